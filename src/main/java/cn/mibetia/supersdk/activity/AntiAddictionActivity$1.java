@@ -1,0 +1,35 @@
+package cn.mibetia.supersdk.activity;
+
+import cn.mibetia.supersdk.channel.open.VerifyResult;
+import cn.mibetia.supersdk.open.SimpleCallback;
+
+import com.bangcle.andJni.JniLib1603089280;
+
+class AntiAddictionActivity$1
+    implements SimpleCallback
+{
+
+    final AntiAddictionActivity activity;
+
+    AntiAddictionActivity$1(AntiAddictionActivity antiaddictionactivity)
+    {
+        activity = antiaddictionactivity;
+    }
+
+    /**
+     * obj must be a VerifyResult or null. Any other type throws ClassCastException before
+     * handleSuccess runs.
+     */
+    @Override
+    public void callback(Object obj)
+    {
+        handleSuccess((VerifyResult) obj);
+    }
+
+    public void handleSuccess(VerifyResult verifyresult)
+    {
+        JniLib1603089280.cV(new Object[] {
+            this, verifyresult, 177
+        });
+    }
+}

@@ -1,0 +1,20 @@
+package cn.mibetia.supersdk.activity;
+
+import android.content.DialogInterface;
+
+import com.bangcle.andJni.JniLib1603089280;
+
+class UpdateActivity$4 implements android.content.DialogInterface.OnClickListener {
+	final UpdateActivity activity;
+
+	UpdateActivity$4(final UpdateActivity activity) {
+        this.activity = activity;
+    }
+
+	@Override
+    public void onClick(DialogInterface dialogInterface, int i) {
+        // i identifies what was pressed, for example -1 for BUTTON_POSITIVE or -3 for
+        // BUTTON_NEUTRAL.
+        JniLib1603089280.cV(new Object[]{this, dialogInterface, i, 265});
+    }
+}

@@ -1,0 +1,21 @@
+package cn.mibetia.supersdk.chg;
+
+/**
+ * Posted task: it finishes the pay page, then closes the host activity.
+ */
+class UPFragment$1 implements Runnable {
+   
+   @Override
+   public void run() {
+      this.fragment.finishPayPage();
+      this.fragment.finishActivity();
+   }
+   
+   final UPFragment fragment;
+   
+   UPFragment$1(final UPFragment upFragment) {
+      super();
+      this.fragment = upFragment;
+   }
+   
+}

@@ -1,0 +1,28 @@
+package cn.mibetia.supersdk.fragment;
+
+import android.content.DialogInterface;
+
+import cn.mibetia.supersdk.bean.AppAccount;
+
+import com.bangcle.andJni.JniLib1603089280;
+
+    /**
+     * Dialog click handler that keeps a checked flag and an account captured when it was built.
+     * Both are final and are not read again from the fragment.
+     */
+    class ConvertAccountRegisterFragment$3 implements DialogInterface.OnClickListener {
+        final boolean val$checked;
+        final ConvertAccountRegisterFragment this$0;
+        final AppAccount val$result;
+
+        ConvertAccountRegisterFragment$3(ConvertAccountRegisterFragment fragment, boolean checked, AppAccount appAccount) {
+            this.this$0 = fragment;
+            this.val$checked = checked;
+            this.val$result = appAccount;
+        }
+
+        @Override
+        public void onClick(DialogInterface dialogInterface, int i) {
+            JniLib1603089280.cV(new Object[]{this, dialogInterface, Integer.valueOf(i), Integer.valueOf(1213)});
+        }
+    }

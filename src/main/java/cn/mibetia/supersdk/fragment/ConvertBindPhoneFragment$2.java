@@ -1,0 +1,33 @@
+package cn.mibetia.supersdk.fragment;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.bangcle.andJni.JniLib1603089280;
+
+    /**
+     * A second watcher, independent of ConvertBindPhoneFragment$1, so two inputs can be observed
+     * separately. Editing the Editable in afterTextChanged re-triggers every watcher on it.
+     */
+    class ConvertBindPhoneFragment$2 implements TextWatcher {
+        final ConvertBindPhoneFragment this$0;
+
+        ConvertBindPhoneFragment$2(ConvertBindPhoneFragment fragment) {
+            this.this$0 = fragment;
+        }
+
+        @Override
+        public void afterTextChanged(Editable editable) {
+            JniLib1603089280.cV(new Object[]{this, editable, Integer.valueOf(1239)});
+        }
+
+        @Override
+        public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            JniLib1603089280.cV(new Object[]{this, charSequence, Integer.valueOf(i), Integer.valueOf(i2), Integer.valueOf(i3), Integer.valueOf(1240)});
+        }
+
+        @Override
+        public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            JniLib1603089280.cV(new Object[]{this, charSequence, Integer.valueOf(i), Integer.valueOf(i2), Integer.valueOf(i3), Integer.valueOf(1241)});
+        }
+    }
