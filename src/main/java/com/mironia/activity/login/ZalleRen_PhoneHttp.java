@@ -7,12 +7,12 @@ import com.mironia.manager.ZalleRen_HttpCallback;
 import com.mironia.manager.ZalleRen_LoginCallBack;
 import com.mironia.manager.ZalleRen_SDK;
 import com.mironia.manager.ZalleRen_User;
-import com.mironia.net.CallBackResult;
+import com.hy.gametools.utils.CallBackResult;
 import com.mironia.net.ZalleRen_HttpUtils;
-import com.mironia.net.HY_UserInfoParser;
-import com.mironia.net.ResponseResultVO;
-import com.mironia.net.ResultJsonParse;
-import com.mironia.net.UrlRequestCallBack;
+import com.hy.gametools.manager.HY_UserInfoParser;
+import com.hy.gametools.utils.ResponseResultVO;
+import com.hy.gametools.utils.ResultJsonParse;
+import com.hy.gametools.utils.UrlRequestCallBack;
 import com.mironia.utils.HY_Log;
 import com.mironia.utils.HY_ProgressUtil;
 

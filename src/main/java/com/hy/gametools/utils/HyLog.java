@@ -1,0 +1,4 @@
+package com.hy.gametools.utils;
+
+public class HyLog extends HY_Log {
+}

@@ -1,0 +1,6 @@
+package com.mironia.manager;
+
+public interface ZalleRen_ExitCallBack {
+	/** Quit was chosen on the quit page. */
+	void onExit();
+}
