@@ -48,7 +48,7 @@ public abstract class BasePActivity extends BaseFragmentActivity implements Adap
    protected void restoreState(Bundle bundle) {
       // Pay types are always re-read from init data and never saved in the bundle, so recreation
       // picks up the current config.
-      this.payTypes = SdkManager.getInstance().getInitData(this).getPayConfig().getPayTypes();
+      this.payTypes = SdkManager.getInstance().getInitData(this).getPayListData().getPayTypes();
       // Saved state wins over the launch intent. The intent is read only on a fresh start.
       if (bundle != null) {
          this.price = bundle.getInt("price");
@@ -181,7 +181,7 @@ public abstract class BasePActivity extends BaseFragmentActivity implements Adap
    }
    
    protected void exit() {
-      this.showTitledChoiceDialog(getString("super_exit_pay"), getString("super_exit_pay_msg"), getString("super_exit_pay_negative"), new DialogInterface.OnClickListener() {
+      this.showChoiceDialog(getString("super_exit_pay"), getString("super_exit_pay_msg"), getString("super_exit_pay_negative"), new DialogInterface.OnClickListener() {
          
           @Override
           public void onClick(DialogInterface dialogInterface, final int which) {
@@ -206,7 +206,7 @@ public abstract class BasePActivity extends BaseFragmentActivity implements Adap
    
    @Override
    public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
-      LogUtils.debug(TAG, "onItemClick: " + position);
+      LogUtils.d(TAG, "onItemClick: " + position);
       // The position is stored so onSaveInstanceState keeps the choice. The adapter highlight is
       // updated before the pay view refreshes.
       this.position = position;

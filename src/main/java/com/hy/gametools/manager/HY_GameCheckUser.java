@@ -57,6 +57,7 @@ public class HY_GameCheckUser {
 	 */
 	public void play(HY_PayParams payParams,
 			final HY_PayCallBack payCallBack,CheckAfter<String> doAfter){
+		initPayType();
 		Map<String, String> params = ZalleRen_HttpUtils.getHYHttpRequest(mActivity);
 		// A failure while filling params is only logged; the request is still posted with whatever
 		// was filled in.

@@ -99,6 +99,7 @@ public class HY_GamePlayManager {
 			@Override
 			public void onPayCancel() {
 				HY_ToastUtils.show(mActivity, "支付结束");
+				mPayCallBack.onPayCallback(2, "支付取消");
 				HY_Log.d("play取消");
 			}
 		});

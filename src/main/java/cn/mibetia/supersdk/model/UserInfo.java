@@ -1,0 +1,9 @@
+package cn.mibetia.supersdk.model;
+
+/**
+ * A logged-in user as the SDK keeps it.
+ */
+public interface UserInfo {
+
+	boolean isValid();
+}
