@@ -1,0 +1,140 @@
+package com.fennonex.aw;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import com.mironia.activity.floats.ZalleRen_FloatBBSActivity;
+import com.mironia.utils.HY_Utils;
+import com.zalleren.antiaddiction.dialog.HY_AuthenticationDialog;
+import com.zalleren.antiaddiction.dialog.HY_PayLimitDialog;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.Calendar;
+import java.util.Map;
+import java.util.concurrent.Callable;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.Backend;
+
+/** Pay from the demo's pay button: check, order, web pay page and the game's listener. */
+public class PayTest extends BackendTest {
+
+	@Test
+	public void paidOrderCompletes() throws Exception {
+		MainActivity activity = startDemo();
+		loginThroughDemo(activity, "payer1");
+		WebView page = payPage(activity);
+		Uri url = Uri.parse(shadowOf(page).getLastLoadedUrl());
+		Map<String, String> order = backend.lastParams.get("/pay/order");
+		assertEquals("600", order.get("amount"));
+		assertEquals("元宝", order.get("product_name"));
+		assertEquals("6元可兑换元宝", order.get("body"));
+		assertEquals("600", url.getQueryParameter("amount"));
+		backend.orders.get(url.getQueryParameter("order_id")).paid = true;
+		assertEquals("pay complete", finishPayPage(activity, page));
+	}
+
+	@Test
+	public void unpaidOrderFails() throws Exception {
+		MainActivity activity = startDemo();
+		loginThroughDemo(activity, "payer2");
+		assertEquals("pay fail: ", finishPayPage(activity, payPage(activity)));
+	}
+
+	@Test
+	public void closingThePayPageCancels() throws Exception {
+		MainActivity activity = startDemo();
+		loginThroughDemo(activity, "payer3");
+		payPage(activity);
+		ShadowDialog.getLatestDialog().cancel();
+		idle();
+		assertEquals("pay cancel", screenText(activity));
+	}
+
+	@Test
+	public void minorGetsThePayLimitDialog() throws Exception {
+		MainActivity activity = startDemo();
+		loginThroughDemo(activity, "payer4").idCard = "110101" + (Calendar.getInstance().get(Calendar.YEAR) - 10)
+				+ "01011234";
+		activity.findViewById(R.id.payBtn).performClick();
+		final Dialog dialog = awaitDialog(HY_PayLimitDialog.class);
+		dialog.findViewById(HY_Utils.getId(activity, "txt_more")).performClick();
+		Intent notice = awaitStarted(activity, ZalleRen_FloatBBSActivity.class);
+		assertEquals(backend.baseUrl + "/anti/notice", notice.getStringExtra("url"));
+		dialog.findViewById(HY_Utils.getId(activity, "btn_confirm")).performClick();
+		idle();
+		assertEquals("pay fail: ", screenText(activity));
+	}
+
+	@Test
+	public void accountWithoutRealNameIsSentToRealName() throws Exception {
+		MainActivity activity = startDemo();
+		Backend.Account account = loginThroughDemo(activity, "payer5");
+		account.realName = null;
+		account.idCard = null;
+		activity.findViewById(R.id.payBtn).performClick();
+		awaitDialog(HY_AuthenticationDialog.class);
+		assertEquals("pay fail: ", screenText(activity));
+	}
+
+	/** Taps pay and waits for the web pay page. */
+	private WebView payPage(MainActivity activity) throws Exception {
+		activity.findViewById(R.id.payBtn).performClick();
+		await(new Callable<Boolean>() {
+			@Override
+			public Boolean call() {
+				return ShadowDialog.getLatestDialog() != null && page() instanceof WebView;
+			}
+		});
+		return (WebView) page();
+	}
+
+	private static View page() {
+		return ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+	}
+
+	/** Loads the pay page as a browser would and hands its redirect to the page's client. */
+	private static String finishPayPage(MainActivity activity, WebView page) throws Exception {
+		HttpURLConnection conn = (HttpURLConnection) new URL(shadowOf(page).getLastLoadedUrl()).openConnection();
+		conn.setInstanceFollowRedirects(false);
+		assertEquals(302, conn.getResponseCode());
+		assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, conn.getHeaderField("Location")));
+		idle();
+		return screenText(activity);
+	}
+
+	private static Dialog awaitDialog(final Class<? extends Dialog> type) throws Exception {
+		await(new Callable<Boolean>() {
+			@Override
+			public Boolean call() {
+				Dialog dialog = ShadowDialog.getLatestDialog();
+				return type.isInstance(dialog) && dialog.isShowing();
+			}
+		});
+		return ShadowDialog.getLatestDialog();
+	}
+
+	/** The next page the activity starts of the given class, passing over others. */
+	private static Intent awaitStarted(final MainActivity activity, final Class<?> page) throws Exception {
+		final Intent[] started = new Intent[1];
+		await(new Callable<Boolean>() {
+			@Override
+			public Boolean call() {
+				started[0] = shadowOf(activity).getNextStartedActivity();
+				return started[0] != null && started[0].getComponent().getClassName().equals(page.getName());
+			}
+		});
+		return started[0];
+	}
+}
