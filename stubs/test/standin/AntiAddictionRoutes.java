@@ -13,7 +13,8 @@ import standin.Backend.Route;
 
 /**
  * The anti-addiction server: online time by the account's real-name record (age from the id
- * number's birth date), real-name verification and query, and the notice page.
+ * number's birth date; the last five minutes' tips only on a report, not on the login check),
+ * real-name verification and query, and the notice page.
  */
 class AntiAddictionRoutes {
 
@@ -27,7 +28,8 @@ class AntiAddictionRoutes {
 				}
 				String start = params.get("time_start");
 				String end = params.get("time_end");
-				if (start != null && !start.isEmpty() && end != null && !end.isEmpty()) {
+				boolean report = start != null && !start.isEmpty() && end != null && !end.isEmpty();
+				if (report) {
 					account.playedSeconds += Math.max(0, Integer.parseInt(end) - Integer.parseInt(start));
 				}
 				int age = age(account.idCard);
@@ -41,7 +43,7 @@ class AntiAddictionRoutes {
 				} else if (account.playedSeconds >= backend.minorDailySeconds) {
 					limitType = 2;
 					tips = "您今日的游戏时间已用完";
-				} else if (account.playedSeconds >= backend.minorDailySeconds - 300) {
+				} else if (report && account.playedSeconds >= backend.minorDailySeconds - 300) {
 					limitType = 6;
 					tips = "您今日的游戏时间即将用完,请注意休息";
 				} else {

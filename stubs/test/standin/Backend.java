@@ -83,6 +83,10 @@ public class Backend {
 	public boolean forceRealName;
 	public int minorDailySeconds = 90 * 60;
 	public boolean verifyGift;
+	/** Register asks for an invitation code when set, until the device binds one of inviteCodes. */
+	public boolean requireInviteCode;
+	public final java.util.Set<String> inviteCodes = new java.util.HashSet<String>();
+	public final java.util.Set<String> invitedDevices = new java.util.HashSet<String>();
 	public String quitImageUrl = "";
 	public String bbsUrl = "";
 	private final HttpServer server;

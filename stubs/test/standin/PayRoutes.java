@@ -24,7 +24,7 @@ class PayRoutes {
 			public Answer handle(Map<String, String> params) throws JSONException {
 				Account account = backend.byToken(params);
 				if (account == null) {
-					return Answer.json(new JSONObject().put("Code", "1").put("message", "用户未登录"));
+					return Answer.json(new JSONObject().put("Code", "1").put("url", "").put("message", "用户未登录"));
 				}
 				int age = AntiAddictionRoutes.age(account.idCard);
 				if (account.realName == null || age < 0) {
