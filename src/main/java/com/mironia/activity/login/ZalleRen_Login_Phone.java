@@ -5,10 +5,6 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
-import com.hy.gametools.manager.HY_UserInfoParser;
-import com.hy.gametools.utils.CallBackResult;
-import com.hy.gametools.utils.ResponseResultVO;
-import com.hy.gametools.utils.UrlRequestCallBack;
 import com.mironia.net.ZalleRen_HttpUtils;
 import com.mironia.utils.HY_Constants;
 import com.mironia.utils.HY_ToastUtils;
@@ -41,38 +37,17 @@ public class ZalleRen_Login_Phone implements View.OnClickListener {
 	public void onClick(View v) {
 		String phone = mPhoneEdit.getText().toString().trim();
 		String code = mCodeEdit.getText().toString().trim();
-		Map<String, String> map = ZalleRen_HttpUtils.getHYHttpRequest(mActivity);
-		map.put("mobile", phone);
 		if (!phone.matches("\\d{11}")) {
 			HY_ToastUtils.show(mActivity, "请输入11位手机号");
 		} else if (v == getCode) {
-			sendCode(map);
+			ZalleRen_Login_Bind_Phone.sendCode(mActivity, phone);
 		} else if (TextUtils.isEmpty(code)) {
 			HY_ToastUtils.show(mActivity, "请输入验证码");
 		} else {
+			Map<String, String> map = ZalleRen_HttpUtils.getHYHttpRequest(mActivity);
+			map.put("mobile", phone);
 			map.put("code", code);
 			mActivity.login(HY_Constants.URL_PHONE_LOGIN, map, null);
 		}
-	}
-
-	private void sendCode(Map<String, String> map) {
-		new ZalleRen_HttpUtils().doPost(mActivity, HY_Constants.URL_SEND_CODE, map, new UrlRequestCallBack() {
-			@Override
-			public void urlRequestStart(CallBackResult result) {
-				getCode.setEnabled(false);
-			}
-
-			@Override
-			public void urlRequestEnd(CallBackResult result) {
-				getCode.setEnabled(true);
-				HY_ToastUtils.show(mActivity, ((ResponseResultVO) result.obj).message);
-			}
-
-			@Override
-			public void urlRequestException(CallBackResult result) {
-				getCode.setEnabled(true);
-				HY_ToastUtils.show(mActivity, "网络异常,请稍后再试");
-			}
-		}, new HY_UserInfoParser());
 	}
 }
