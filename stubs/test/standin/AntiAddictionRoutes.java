@@ -90,6 +90,12 @@ class AntiAddictionRoutes {
 				return Answer.json(new JSONObject().put("status", 0).put("data", data));
 			}
 		});
+		backend.route("/anti/notice", new Route() {
+			@Override
+			public Answer handle(Map<String, String> params) {
+				return Answer.html("防沉迷公告", "未成年人每日游戏时间不超过" + backend.minorDailySeconds / 60 + "分钟。");
+			}
+		});
 	}
 
 	/** The age an 18-digit id number's birth date gives today, or -1 for no valid number. */

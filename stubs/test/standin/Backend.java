@@ -32,10 +32,11 @@ public class Backend {
 		Answer handle(Map<String, String> params) throws JSONException;
 	}
 
-	/** A JSON body, or a redirect. */
+	/** A JSON body, an HTML page, or a redirect. */
 	public static class Answer {
 		final String body;
 		final String location;
+		String contentType = "application/json";
 
 		Answer(String body, String location) {
 			this.body = body;
@@ -48,6 +49,14 @@ public class Backend {
 
 		public static Answer redirect(String location) {
 			return new Answer("", location);
+		}
+
+		/** A plain page: the title as its heading, then one line of text. */
+		public static Answer html(String title, String line) {
+			Answer answer = new Answer("<html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>"
+					+ title + "</h1><p>" + line + "</p></body></html>", null);
+			answer.contentType = "text/html";
+			return answer;
 		}
 	}
 
@@ -193,7 +202,7 @@ public class Backend {
 					exchange.sendResponseHeaders(302, -1);
 				} else {
 					byte[] body = answer.body.getBytes("UTF-8");
-					exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+					exchange.getResponseHeaders().set("Content-Type", answer.contentType + "; charset=utf-8");
 					exchange.sendResponseHeaders(200, body.length);
 					OutputStream out = exchange.getResponseBody();
 					out.write(body);

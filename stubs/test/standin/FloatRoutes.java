@@ -25,6 +25,14 @@ public class FloatRoutes {
 	}
 
 	static void register(final Backend backend) {
+		for (final Map.Entry<String, String> item : menu.entrySet()) {
+			backend.route(item.getValue(), new Route() {
+				@Override
+				public Answer handle(Map<String, String> params) {
+					return Answer.html(item.getKey(), "客服QQ: " + customerService.get("客服QQ"));
+				}
+			});
+		}
 		backend.route("/account/float_menu", new Route() {
 			@Override
 			public Answer handle(Map<String, String> params) throws JSONException {

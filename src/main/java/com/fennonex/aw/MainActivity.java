@@ -78,7 +78,13 @@ public class MainActivity extends Activity implements View.OnClickListener {
 				}
 			});
 		} else if (id == R.id.payBtn) {
-			float price = Float.parseFloat(priceEt.getText().toString());
+			float price;
+			try {
+				price = Float.parseFloat(priceEt.getText().toString());
+			} catch (NumberFormatException e) {
+				show("请输入金额");
+				return;
+			}
 			PayInfo payInfo = new PayInfo(new ResponseOrder("G" + System.currentTimeMillis()), "元宝", 1, price, "");
 			sdk.pay(this, payInfo, new SuperPayListener() {
 				@Override

@@ -27,6 +27,8 @@ import standin.Backend;
 @RunWith(RobolectricTestRunner.class)
 public abstract class BackendTest {
 	protected static Backend backend;
+	/** The demo screen's lifecycle, for a test that pauses and resumes the game. */
+	protected ActivityController<MainActivity> demo;
 
 	@BeforeClass
 	public static void startBackend() throws Exception {
@@ -46,9 +48,9 @@ public abstract class BackendTest {
 
 	/** The demo screen, created, started and resumed, with its init answered. */
 	protected MainActivity startDemo() throws Exception {
-		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+		demo = Robolectric.buildActivity(MainActivity.class).setup();
 		idle();
-		return controller.get();
+		return demo.get();
 	}
 
 	/**

@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -63,6 +64,7 @@ public class LoginTest extends BackendTest {
 		type(invite, "hy_edit_invitation_code", "INVITE1");
 		click(invite, "btn_confirm");
 		Dialog realName = awaitDialog(HY_AuthenticationDialog.class);
+		assertTrue(realName.getWindow().getAttributes().width > 0);
 		type(realName, "edt_real_name", "李四");
 		type(realName, "edt_id_card", "110101199001011234");
 		click(realName, "btn_confirm");
@@ -132,8 +134,11 @@ public class LoginTest extends BackendTest {
 		type(page, "hy_edit_account", "player02");
 		type(page, "hy_edit_password", "secret1");
 		click(page, "hy_login_btn");
-		click(awaitDialog(HY_AuthenticationDialog.class), "btn_close");
+		Dialog realName = awaitDialog(HY_AuthenticationDialog.class);
+		demo.pause().resume();
+		click(realName, "btn_close");
 		awaitScreen(game, "login fail: ");
+		assertEquals(1, ((ViewGroup) game.findViewById(android.R.id.content)).getChildCount());
 	}
 
 	@Test

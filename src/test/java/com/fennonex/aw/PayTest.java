@@ -1,15 +1,26 @@
 package com.fennonex.aw;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.EditText;
+
+import cn.mibetia.supersdk.channel.ManifestInfo;
+import cn.mibetia.supersdk.channel.SuperThirdSdk;
+import cn.mibetia.supersdk.channel.open.ResponseInit;
+import cn.mibetia.supersdk.channel.open.ResponseOrder;
+import cn.mibetia.supersdk.open.InitInfo;
+import cn.mibetia.supersdk.open.PayInfo;
 
 import com.mironia.activity.floats.ZalleRen_FloatBBSActivity;
 import com.mironia.utils.HY_Utils;
@@ -46,6 +57,35 @@ public class PayTest extends BackendTest {
 	}
 
 	@Test
+	public void freeAmountNamesTheProductFromTheRate() throws Exception {
+		MainActivity activity = startDemo();
+		loginThroughDemo(activity, "payer6");
+		SuperThirdSdk sdk = new SuperThirdSdk();
+		sdk.init(activity, new InitInfo(new ResponseInit(ManifestInfo.getMetaValue(activity, "HY_APPID"), 1, 10, "元宝",
+				ManifestInfo.getMetaValue(activity, "GAME_PAY_CALLBACK_URL"))), null);
+		sdk.pay(activity, new PayInfo(new ResponseOrder("G-free"), "元宝", 1, 6, ""), null);
+		await(new Callable<Boolean>() {
+			@Override
+			public Boolean call() {
+				Map<String, String> order = backend.lastParams.get("/pay/order");
+				return order != null && "G-free".equals(order.get("game_order_id"));
+			}
+		});
+		Map<String, String> order = backend.lastParams.get("/pay/order");
+		assertEquals("60元宝", order.get("product_name"));
+		assertEquals("6元可兑换60元宝", order.get("body"));
+	}
+
+	@Test
+	public void priceThatIsNotANumberIsAskedFor() throws Exception {
+		MainActivity activity = startDemo();
+		((EditText) activity.findViewById(R.id.priceEt)).setText(".");
+		activity.findViewById(R.id.payBtn).performClick();
+		assertEquals("请输入金额", screenText(activity));
+		assertNull(ShadowDialog.getLatestDialog());
+	}
+
+	@Test
 	public void unpaidOrderFails() throws Exception {
 		MainActivity activity = startDemo();
 		loginThroughDemo(activity, "payer2");
@@ -69,6 +109,7 @@ public class PayTest extends BackendTest {
 				+ "01011234";
 		activity.findViewById(R.id.payBtn).performClick();
 		final Dialog dialog = awaitDialog(HY_PayLimitDialog.class);
+		assertNoProgressDialog();
 		dialog.findViewById(HY_Utils.getId(activity, "txt_more")).performClick();
 		Intent notice = awaitStarted(activity, ZalleRen_FloatBBSActivity.class);
 		assertEquals(backend.baseUrl + "/anti/notice", notice.getStringExtra("url"));
@@ -85,7 +126,15 @@ public class PayTest extends BackendTest {
 		account.idCard = null;
 		activity.findViewById(R.id.payBtn).performClick();
 		awaitDialog(HY_AuthenticationDialog.class);
+		assertNoProgressDialog();
 		assertEquals("pay fail: ", screenText(activity));
+	}
+
+	/** The pay check's progress dialog is gone once its answer has opened another dialog. */
+	private static void assertNoProgressDialog() {
+		for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+			assertFalse(dialog instanceof ProgressDialog && dialog.isShowing());
+		}
 	}
 
 	/** Taps pay and waits for the web pay page. */

@@ -92,12 +92,13 @@ public class HY_GameCheckUser {
 			@Override
 			public void urlRequestEnd(CallBackResult result) {
 				HY_Log.d(TAG, "HY_GameCheckUser-->result.backString:"+result.backString);
+				HY_ProgressUtil.dismiss(prd);
 				String resCode = "";
 				String url = "";
 				try {
 					JSONObject json = new JSONObject(result.backString);
 					// pay_limit 1 and 2 end here with a dialog and return, so doAfter is never
-					// called and prd is not dismissed on these paths. Any other value falls
+					// called; prd is already dismissed above. Any other value falls
 					// through to the Code check.
 					if(!json.isNull("pay_limit")){
 						int pay_limit = json.getInt("pay_limit");

@@ -106,6 +106,7 @@ public class HY_GameProxy {
 
 			@Override
 			public void onLoginFailed(int code, String message) {
+				hideFloatButton();
 				callBack.onLoginFailed(code, message);
 			}
 

@@ -3,9 +3,11 @@ package com.zalleren.antiaddiction.dialog;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.res.Configuration;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -65,6 +67,18 @@ public class HY_AuthenticationDialog extends Dialog implements View.OnClickListe
 		btn_close = (TextView) findViewById(HY_Utils.getId(mActivity, "btn_close"));
 		btn_confirm.setOnClickListener(this);
 		btn_close.setOnClickListener(this);
+		setDefaultPostion();
+	}
+
+	private void setDefaultPostion() {
+		WindowManager.LayoutParams lp = getWindow().getAttributes();
+		// 判断横竖屏
+		if (mActivity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {// 竖屏
+			lp.width = mActivity.getResources().getDisplayMetrics().widthPixels * 9 / 10;// 弹窗宽度为屏幕宽度的9/10
+		} else {// 横屏
+			lp.width = mActivity.getResources().getDisplayMetrics().widthPixels * 2 / 5;// 弹窗宽度为屏幕宽度的2/5
+		}
+		getWindow().setAttributes(lp);
 	}
 
 	@Override
