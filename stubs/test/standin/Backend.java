@@ -132,6 +132,12 @@ public class Backend {
 		server.stop(0);
 	}
 
+	/** Answers the path with the route in place of the one it had. */
+	public void reroute(String path, Route route) {
+		server.removeContext(path);
+		route(path, route);
+	}
+
 	public synchronized String newId() {
 		return String.valueOf(nextId++);
 	}

@@ -13,7 +13,7 @@ public class OpenRewardDialogHelp {
             return;
         }
 
-        HY_RewardDialog.getInstance(mActivity).showDialog("");
+        HY_RewardDialog.getInstance(mActivity).showDialog(tips);
 
     }
 }

@@ -29,6 +29,7 @@ public abstract class BackendTest {
 	protected static Backend backend;
 	/** The demo screen's lifecycle, for a test that pauses and resumes the game. */
 	protected ActivityController<MainActivity> demo;
+	private boolean rerouted;
 
 	@BeforeClass
 	public static void startBackend() throws Exception {
@@ -44,6 +45,20 @@ public abstract class BackendTest {
 	public void forgetUser() {
 		OnLineTimeHelp.getInstance().stopOnLineTimer();
 		ZalleRen_SDK.mUser = null;
+	}
+
+	/** Has the backend answer the path with the route for this test; it starts afresh after it. */
+	protected void reroute(String path, Backend.Route route) {
+		backend.reroute(path, route);
+		rerouted = true;
+	}
+
+	@After
+	public void restoreRoutes() throws Exception {
+		if (rerouted) {
+			backend.stop();
+			backend = new Backend(18080);
+		}
 	}
 
 	/** The demo screen, created, started and resumed, with its init answered. */

@@ -1,11 +1,13 @@
 package com.fennonex.aw;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Fragment;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -79,7 +81,9 @@ public class FloatMenuTest extends BackendTest {
 		ListView menu = (ListView) find(hub.getView(), "hy_float_menu_list");
 		assertEquals("公告", ((TextView) find(menu.getAdapter().getView(0, null, menu), "hy_dialog_item_tv")).getText());
 		menu.performItemClick(null, 0, 0);
-		assertTrue(pageUrl(hub).startsWith(backend.baseUrl + "/float/notice?app_id=1001&"));
+		String url = pageUrl(hub);
+		assertTrue(url.startsWith(backend.baseUrl + "/float/notice?app_id=1001&"));
+		assertNull(Uri.parse(url).getQueryParameter("pass_word"));
 	}
 
 	@Test
@@ -134,6 +138,28 @@ public class FloatMenuTest extends BackendTest {
 		});
 		assertEquals("200000", backend.lastParams.get("/pay/check").get("total_fee"));
 		assertEquals("10001", backend.lastParams.get("/pay/check").get("role_id"));
+	}
+
+	@Test
+	public void accountManagerAndGiftComeBackAfterRecreation() throws Exception {
+		ZalleRen_FloatDialogFragment hub = openHub("float6", "13800000006");
+		accountManager(hub);
+		find(hub.getView(), "hy_float_gift_btn").performClick();
+		idle();
+		demo.recreate();
+		activity = demo.get();
+		idle();
+		View manager = activity.getFragmentManager().findFragmentByTag("ZalleRen_FloatAccountManager").getView();
+		assertEquals("(已绑定)", ((TextView) find(manager, "u9pay_float_isbindphone")).getText().toString());
+		backend.lastParams.remove("/pay/check");
+		find(activity.getFragmentManager().findFragmentByTag("ZalleRen_DialogGift").getView(), "u9pay_float_gift_two_img")
+				.performClick();
+		await(new Callable<Boolean>() {
+			@Override
+			public Boolean call() {
+				return backend.lastParams.containsKey("/pay/check");
+			}
+		});
 	}
 
 	/** Opens the account manager from the hub; its view. */

@@ -27,8 +27,10 @@ import com.zalleren.antiaddiction.dialog.HY_RewardDialog;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Map;
 import java.util.concurrent.Callable;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
@@ -108,6 +110,24 @@ public class LoginTest extends BackendTest {
 		type(page, "hy_edit_code", backend.smsOutbox.get("13800138000"));
 		click(page, "hy_phone_login_btn");
 		awaitScreen(game, "login success: 13800138000");
+	}
+
+	@Test
+	public void loginAnswerWithoutAFieldIsRefused() throws Exception {
+		reroute("/account/login", new Backend.Route() {
+			@Override
+			public Backend.Answer handle(Map<String, String> params) throws JSONException {
+				return Backend.Answer.json(new JSONObject().put("status", 0).put("data", new JSONObject()
+						.put("token", "t1").put("guid", "g1").put("username", "player09").put("uid", "u1")));
+			}
+		});
+		MainActivity game = startDemo();
+		Activity page = openLogin(game);
+		type(page, "hy_edit_account", "player09");
+		type(page, "hy_edit_password", "secret1");
+		click(page, "hy_login_btn");
+		awaitToast("登录数据异常");
+		assertFalse(page.isFinishing());
 	}
 
 	@Test

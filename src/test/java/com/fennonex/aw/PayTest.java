@@ -33,6 +33,8 @@ import java.util.Calendar;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -90,6 +92,25 @@ public class PayTest extends BackendTest {
 		MainActivity activity = startDemo();
 		loginThroughDemo(activity, "payer2");
 		assertEquals("pay fail: ", finishPayPage(activity, payPage(activity)));
+	}
+
+	@Test
+	public void checkAnswerWithoutUrlOnlyFails() throws Exception {
+		MainActivity activity = startDemo();
+		loginThroughDemo(activity, "payer7");
+		reroute("/pay/check", new Backend.Route() {
+			@Override
+			public Backend.Answer handle(Map<String, String> params) throws JSONException {
+				return Backend.Answer.json(new JSONObject().put("Code", "0"));
+			}
+		});
+		backend.lastParams.remove("/pay/order");
+		activity.findViewById(R.id.payBtn).performClick();
+		for (int i = 0; i < 10; i++) {
+			idle();
+		}
+		assertEquals("pay fail: ", screenText(activity));
+		assertNull(backend.lastParams.get("/pay/order"));
 	}
 
 	@Test

@@ -125,6 +125,9 @@ public class RoleExitTest extends BackendTest {
 		shadowOf(web).pushEntryToHistory(backend.baseUrl + "/bbs/2");
 		page.findViewById(HY_Utils.getId(page, "zalleren_bbs_back_btn")).performClick();
 		assertEquals(1, shadowOf(web).getGoBackInvocations());
+		assertFalse(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, backend.baseUrl + "/bbs/3"));
+		assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://forum.example/"));
+		assertEquals(Intent.ACTION_VIEW, shadowOf(page).getNextStartedActivity().getAction());
 		page.onBackPressed();
 		assertTrue(page.isFinishing());
 		ZalleRen_FloatBBSActivity.JavaScriptinterface bridge = (ZalleRen_FloatBBSActivity.JavaScriptinterface) shadowOf(

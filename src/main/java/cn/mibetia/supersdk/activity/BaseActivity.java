@@ -201,7 +201,7 @@ public abstract class BaseActivity extends Activity {
 	}
 
 	protected int getLayoutId(String layoutId) {
-		return ResourceUtil.getStringId(this, layoutId);
+		return ResourceUtil.getIdentifier(this, layoutId, ResourceUtil.TYPE_LAYOUT);
 	}
 
 	/**

@@ -30,7 +30,7 @@ public abstract class BaseFragmentActivity extends BaseActivity implements Fragm
 		// The order matters. The layout comes first, then restoreState so fields are set before
 		// initViews, then the fragments, then initData.
 		super.onCreate(savedInstanceState);
-		setContentView(getDimenId(getLayoutResName()));
+		setContentView(getLayoutId(getLayoutResName()));
 		restoreState(savedInstanceState);
 		initViews();
 		initFragments(savedInstanceState);
@@ -102,7 +102,7 @@ public abstract class BaseFragmentActivity extends BaseActivity implements Fragm
 	
 	@Override
 	public void onBackPressed() {
-		if(currentFragment.canGoBack()){
+		if(currentFragment != null && currentFragment.canGoBack()){
 			currentFragment.goBack();
 		}else{
 			superBackPressed();

@@ -77,13 +77,13 @@ public class CountdownTimer {
 			while (remaining > 0) {
 				try {
 					Thread.sleep(1000);
-					--remaining;
+					final int timeleft = --remaining;
 					if (onMainThread) {
 						handler.post(new Runnable() {
 
 							public void run() {
 								if (listener != null)
-									listener.onTick(remaining);
+									listener.onTick(timeleft);
 							}
 						});
 					} else {

@@ -140,9 +140,10 @@ public class HY_GameCheckUser {
 					HY_Log.e(TAG, "切换异常");
 					HY_ProgressUtil.dismiss(prd);
 					HY_Log.e(TAG, "HY_GameCheckUser:Exception-->afterFailed："+result.backString);
+					return;
 				} 
-				// Only the string "0" counts as success. A missing Code leaves resCode empty and
-				// goes to afterFailed with the raw body.
+				// Only the string "0" counts as success. An answer without Code or url has already
+				// gone to afterFailed above.
 				if("0".equals(resCode)){
 					doAfter.afterSuccess(url);
 					HY_ProgressUtil.dismiss(prd);

@@ -97,7 +97,10 @@ public class ZalleRen_FloatBBSActivity extends Activity implements View.OnClickL
         bbsWebView.setWebViewClient(new WebViewClient(){
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                if (!(url.startsWith("http:") || url.startsWith("https:"))) {
+                // Only pages from the opened page's host stay here, where the android bridge is;
+                // links to other sites go to the browser.
+                if (!(url.startsWith("http:") || url.startsWith("https:"))
+                        || !TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(ZalleRen_FloatBBSActivity.this.url).getHost())) {
                     try {
                         Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                         startActivity(i);

@@ -72,6 +72,10 @@ public class ZalleRen_Login_Activity extends Activity {
 		new ZalleRen_PhoneHttp().startWork(this, url, map, null, new ZalleRen_HttpCallback() {
 			@Override
 			public void onSuccess(ZalleRen_User user, String data) {
+				if (user == null) {
+					onFailed("1", "登录数据异常");
+					return;
+				}
 				try {
 					JSONObject json = new JSONObject(data);
 					user.setQuiteImgUrl(json.optString("quit_img_url"));

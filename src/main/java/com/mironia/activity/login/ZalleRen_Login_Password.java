@@ -63,8 +63,8 @@ public class ZalleRen_Login_Password implements View.OnClickListener{
 				HY_ToastUtils.show(mActivity, "密码不一致");
 			}else{
 				reviseHttp(HY_Utils.getMD5Hex(mOldPasswordEdit.getText().toString()),
-						HY_Utils.getMD5Hex(mPasswordEdit.getText().toString()),
-						HY_Utils.getMD5Hex(mNewPasswordEdit.getText().toString()));
+						HY_Utils.getMD5Hex(psdStr),
+						HY_Utils.getMD5Hex(againStr));
 			}
 		}
 	}

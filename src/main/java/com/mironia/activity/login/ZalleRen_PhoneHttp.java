@@ -82,10 +82,10 @@ public class ZalleRen_PhoneHttp implements UrlRequestCallBack {
 						mUser.setUid(uid);
 						mUser.setMobile(userInfo.getString("mobile"));
 						// The global user is replaced only when all five fields were read; a
-						// missing field skips this line.
+						// missing field skips this line and hands the caller no user.
 						ZalleRen_SDK.mUser = mUser;
 					} catch (Exception e) {
-						
+						mUser = null;
 					}
 					httpCallback.onSuccess(mUser, resultVO.data);
 				}

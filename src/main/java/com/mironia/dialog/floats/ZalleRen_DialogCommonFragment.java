@@ -31,8 +31,6 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 
-import org.json.JSONObject;
-
 public class ZalleRen_DialogCommonFragment extends Fragment {
 	private String CUN_HAO_XIANG = "cunhaoxiang";
 	private WebSettings webSettings;
@@ -41,7 +39,6 @@ public class ZalleRen_DialogCommonFragment extends Fragment {
 	private boolean needClearHistory;
 	private ZalleRen_FloatDialogFragment dialogFragment;
 	private ArrayList<MenuInfo> mList;
-	private String pass_word;
 	private String copyText;
 
 	
@@ -141,17 +138,6 @@ public class ZalleRen_DialogCommonFragment extends Fragment {
 		if (mWebView != null) {
 			needClearHistory = true;
 		}
-		String account_info = HY_Utils.getData(getActivity(),"AccountInfo", "");
-		
-		if(!TextUtils.isEmpty(account_info)){
-			try {
-				JSONObject jsonObject = new JSONObject(account_info);
-				pass_word = jsonObject.getString(ZalleRen_SDK.mUser.getUserName());
-			} catch (Exception e) {
-				e.printStackTrace();
-			}
-		}
-
 		StringBuffer buffer = new StringBuffer();
 		buffer.append(req_url);
 		buffer.append("?app_id=");
@@ -159,19 +145,17 @@ public class ZalleRen_DialogCommonFragment extends Fragment {
 		buffer.append("&channel_id=");
 		buffer.append(HY_Constants.CHANNEL_CODE);
 		buffer.append("&user_name=");
-		buffer.append(ZalleRen_SDK.mUser.getUserName());
-		buffer.append("&pass_word=");
-		buffer.append(pass_word);
+		buffer.append(Uri.encode(ZalleRen_SDK.mUser.getUserName()));
 		buffer.append("&guid=");
 		buffer.append(ZalleRen_SDK.mUser.getUserId());
 		buffer.append("&zone_id=");
 		buffer.append(ZalleRen_RoleInfo.zoneId);
 		buffer.append("&zone_name=");
-		buffer.append(ZalleRen_RoleInfo.zoneName);
+		buffer.append(Uri.encode(ZalleRen_RoleInfo.zoneName));
 		buffer.append("&role_id=");
 		buffer.append(ZalleRen_RoleInfo.roleId);
 		buffer.append("&role_name=");
-		buffer.append(ZalleRen_RoleInfo.roleName);
+		buffer.append(Uri.encode(ZalleRen_RoleInfo.roleName));
 		buffer.append("&token=");
 		buffer.append(ZalleRen_SDK.mUser.getToken());
 		SimpleDateFormat format = new SimpleDateFormat("yyyyMMddHHmmssSSS");
@@ -192,7 +176,7 @@ public class ZalleRen_DialogCommonFragment extends Fragment {
 
 	private void initView(String url) {
 		try {
-			// 查询参数含密码和token，日志中只记录地址部分
+			// 查询参数含token，日志中只记录地址部分
 			int queryStart = url.indexOf('?');
 			HY_Log.d("url:"+(queryStart >= 0 ? url.substring(0, queryStart) : url));
 			mWebView.setScrollBarStyle(WebView.SCROLLBARS_OUTSIDE_OVERLAY);
@@ -245,9 +229,7 @@ public class ZalleRen_DialogCommonFragment extends Fragment {
 						view.clearHistory();
 					}
 				}
-			});
 
-			mWebView.setWebViewClient(new WebViewClient() {
 				@Override
 				public boolean shouldOverrideUrlLoading(WebView view, String url) {
 					Uri uri = Uri.parse(url);

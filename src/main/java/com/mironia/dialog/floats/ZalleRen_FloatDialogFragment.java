@@ -57,6 +57,7 @@ public class ZalleRen_FloatDialogFragment extends DialogFragment implements View
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		mActivity = getActivity();
 		getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
 		View view = inflater.inflate(HY_Utils.getLayoutId(mActivity, "zalleren_float_dialog"), container, false);
 		mCallBackIv = (ImageView) view.findViewById(HY_Utils.getId(mActivity, "hy_float_back"));
