@@ -101,15 +101,15 @@ public class SuperThirdSdk extends SdkOfThirdPartner {
 		String appId = initinfo.getUnionappid();
 		LogUtil.i(TAG, "init ------appId:" + appId);
 
-		boolean isLunch = false;
-		String lunch = ManifestInfo.getMetaValue(activity, "EWAN_SUPERSDK_SCREENORIENTATION");
+		boolean isLandscape = false;
+		String orientation = ManifestInfo.getMetaValue(activity, "EWAN_SUPERSDK_SCREENORIENTATION");
 		// Only the exact value "landscape" sets the flag. Any other value leaves it false.
-		if (lunch.equals("landscape")) {
-			isLunch = true;
+		if (orientation.equals("landscape")) {
+			isLandscape = true;
 		}
-		LogUtil.i(TAG, "init ------isLunch:" + isLunch);
+		LogUtil.i(TAG, "init ------isLunch:" + isLandscape);
 
-		HY_GameProxy.getInstance().applicationInit(activity, isLunch);
+		HY_GameProxy.getInstance().applicationInit(activity, isLandscape);
 		HY_GameProxy.getInstance().onCreate(activity);
 
 		HY_GameProxy.getInstance().sdkInitSuccessBack(activity, new HY_HttpCallback() {
@@ -158,7 +158,7 @@ public class SuperThirdSdk extends SdkOfThirdPartner {
 
 			// 注销成功或失败的回调
 			@Override
-			public void onLogout(int retCode, Object paramObject) {
+			public void onLogout(int retCode, Object extra) {
 				switch (retCode) {
 				case 0:
 					LogUtil.d(TAG, "注销成功");
@@ -276,18 +276,18 @@ public class SuperThirdSdk extends SdkOfThirdPartner {
 		String cutsomInfo = payInfo.getCutsomInfo();
 		LogUtil.i(TAG, "cutsomInfo = " + cutsomInfo);
 
-		Boolean customamtflag = false; // 是否固定金额
+		Boolean fixedAmount = false; // 是否固定金额
 		int amtflag = initinfo.getCustomamtflag();
 		// Only a flag of 1 takes the non-fixed branch. Every other value, including 0, is treated
 		// as a fixed amount.
 		if (amtflag == 1) {
 			LogUtil.d("pay", "非固定金额");
 		} else {
-			customamtflag = true;
+			fixedAmount = true;
 			LogUtil.d("pay", "固定金额");
 		}
 
-		if (customamtflag) {
+		if (fixedAmount) {
 			// In the fixed-amount case the count is prefixed when above 1. For example, 5 of "gem"
 			// at price 6 gives "5gem" and "6元可兑换5gem".
 			if (productNumber > 1) {
@@ -519,7 +519,7 @@ public class SuperThirdSdk extends SdkOfThirdPartner {
 		LogUtil.i(TAG, "ewansdk_exit_app ====");
 		// On API levels above 7, the home screen is started before the process is killed, so the
 		// user lands on the launcher. Older levels use restartPackage instead.
-		if (Build.VERSION.SDK_INT > 7) {
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.ECLAIR_MR1) {
 			Intent intent = new Intent(Intent.ACTION_MAIN);
 			intent.addCategory(Intent.CATEGORY_HOME);
 			intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

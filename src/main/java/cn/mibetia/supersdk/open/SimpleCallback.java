@@ -1,5 +1,5 @@
 package cn.mibetia.supersdk.open;
 
 public interface SimpleCallback {
-	void callback(Object obj);
+	void callback(Object result);
 }

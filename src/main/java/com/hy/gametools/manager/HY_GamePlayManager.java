@@ -37,8 +37,8 @@ public class HY_GamePlayManager {
 	/**
 	 * url is kept as playUrl and later passed to the web payment as its pay URL.
 	 */
-	public HY_GamePlayManager(Activity mContext, HY_PayParams payParams, String url, HY_PayCallBack payCallBack) {
-		this.mActivity = mContext;
+	public HY_GamePlayManager(Activity activity, HY_PayParams payParams, String url, HY_PayCallBack payCallBack) {
+		this.mActivity = activity;
 		this.mPayParsms= payParams;
 		this.mPayCallBack = payCallBack;
 		this.playUrl = url;
@@ -63,7 +63,7 @@ public class HY_GamePlayManager {
 	  * Runs only after the order request returned responseCode "0". By then mPayParsms holds the
 	  * server order id, which becomes the game order id here.
 	  */
-	 private void startPlayAfter(Activity paramActivity){
+	 private void startPlayAfter(Activity activity){
 		//成功从自己的服务器拿去的数据
 		HY_Log.d(TAG, "调用play，已经获取到参数。。。。。。。。。。");
 		HY_Log.i("u9id:"+HY_UserInfoVo.channelUserId);
@@ -71,15 +71,15 @@ public class HY_GamePlayManager {
 		int money = mPayParsms.getAmount();
 		String productName = mPayParsms.getProductName();
 		String orderId = mPayParsms.getOrderId();
-		ZalleRen_PayParams mPayParams = new ZalleRen_PayParams();
+		ZalleRen_PayParams payParams = new ZalleRen_PayParams();
 		
-		mPayParams.setGameOrderId(orderId);
-		mPayParams.setAmount(money);
-		mPayParams.setU9Uid(HY_UserInfoVo.userId);
-		mPayParams.setProductName(productName);
-		mPayParams.setPayUrl(playUrl);
+		payParams.setGameOrderId(orderId);
+		payParams.setAmount(money);
+		payParams.setU9Uid(HY_UserInfoVo.userId);
+		payParams.setProductName(productName);
+		payParams.setPayUrl(playUrl);
 		ZalleRen_SDK sdk = new ZalleRen_SDK();
-		sdk.playWeb(mActivity, mPayParams, new ZalleRen_PlayCallBack(){
+		sdk.playWeb(mActivity, payParams, new ZalleRen_PlayCallBack(){
 			@Override
 			public void onPaySuccess() {
 				HY_ToastUtils.show(mActivity, "支付成功");
@@ -118,18 +118,18 @@ public class HY_GamePlayManager {
 		public HY_HttpInfoTask() {
 		}
 
-		public void startWork(Activity mActivity, int state, final String token) {
+		public void startWork(Activity activity, int state, final String token) {
 			if (!isRunning) {
-				this.mActivity = mActivity;
+				this.mActivity = activity;
 
 				ResultJsonParse channel_parser = new HY_UserInfoParser();
-				HY_UserInfoVo mUserInfoVo = new HY_UserInfoVo();
-				mUserInfoVo.setUserId(HY_UserInfoVo.userId);
+				HY_UserInfoVo userInfoVo = new HY_UserInfoVo();
+				userInfoVo.setUserId(HY_UserInfoVo.userId);
 			
-				Map<String, String> map = HttpUtils.getPayInfoRequest(mPayParsms, mUserInfoVo);
+				Map<String, String> map = HttpUtils.getPayInfoRequest(mPayParsms, userInfoVo);
 				map.put("IsSwitchPayChannel","1");
 				
-				mHttpUtils.doPost(mActivity, Constants.URL_PAY, map, this, channel_parser);
+				mHttpUtils.doPost(activity, Constants.URL_PAY, map, this, channel_parser);
 			} else {
 				HY_Log.e("TAG", "登录重新获取工作正在进行");
 			}

@@ -165,12 +165,12 @@ public class HY_GameProxy {
 	}
 
 	/** Logs the account out; the user listener hears onLogout(0). */
-	public void logoff(Activity activity, Object paramObject) {
+	public void logoff(Activity activity, Object extra) {
 		new ZalleRen_SDK().logout(activity);
 		OnLineTimeHelp.getInstance().stopOnLineTimer();
 		hideFloatButton();
 		if (userListener != null) {
-			userListener.onLogout(0, paramObject);
+			userListener.onLogout(0, extra);
 		}
 	}
 
