@@ -32,8 +32,8 @@ public class HY_GameCheckUser {
 	private HttpUtils mHttpUtils;
 	
 	private ProgressDialog prd;
-	public HY_GameCheckUser(Activity mActivity){
-		this.mActivity = mActivity;
+	public HY_GameCheckUser(Activity activity){
+		this.mActivity = activity;
 		mHttpUtils = new HttpUtils();
 	}
 	
@@ -130,7 +130,7 @@ public class HY_GameCheckUser {
 				}
 				
 				try {
-					JSONObject json = new JSONObject(result.backString.toString());
+					JSONObject json = new JSONObject(result.backString);
 					resCode = json.getString("Code");
 					url = json.getString("url");
 					HY_Log.d(TAG, "resCode:"+resCode);

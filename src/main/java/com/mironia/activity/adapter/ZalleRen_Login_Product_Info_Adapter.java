@@ -20,10 +20,10 @@ public class ZalleRen_Login_Product_Info_Adapter extends BaseAdapter{
     private ArrayList<HY_ProductInfo_bean> list= new ArrayList<HY_ProductInfo_bean>();
     private LayoutInflater mInflater = null;
 
-    public ZalleRen_Login_Product_Info_Adapter(Context mContext, ArrayList<HY_ProductInfo_bean> list) {
-        this.mContext = mContext;
+    public ZalleRen_Login_Product_Info_Adapter(Context context, ArrayList<HY_ProductInfo_bean> list) {
+        this.mContext = context;
         this.list = list;
-        mInflater = LayoutInflater.from(mContext);
+        mInflater = LayoutInflater.from(context);
     }
 
 

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.DialogFragment;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -81,7 +82,7 @@ public class ZalleRen_FloatAccountManagerFragment extends DialogFragment impleme
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
 
         mActivity = getActivity();
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         getDialog().setCanceledOnTouchOutside(false);
         this.setCancelable(true);
@@ -206,7 +207,7 @@ public class ZalleRen_FloatAccountManagerFragment extends DialogFragment impleme
      * 查询实名认证信息
      */
     public  void realNmaeInfoRequest() {
-        HttpUtils mHttpUtils=new HttpUtils();
+        HttpUtils httpUtils=new HttpUtils();
 
         Map<String, String> map = new HashMap<String, String>();
 
@@ -219,8 +220,7 @@ public class ZalleRen_FloatAccountManagerFragment extends DialogFragment impleme
         map.put("app_id", HY_Constants.APPID);
 
         HY_Log.d("实名认证网络请求前参数：" + map.toString());
-        String realNameVerifyUrl = HY_Constants.URL_REAL_NAME_INTO_QUERY;
-        mHttpUtils.doPost(mActivity, realNameVerifyUrl, map, new UrlRequestCallBack() {
+        httpUtils.doPost(mActivity, HY_Constants.URL_REAL_NAME_INTO_QUERY, map, new UrlRequestCallBack() {
             @Override
             public void urlRequestStart(CallBackResult result) {
 

@@ -132,10 +132,10 @@ public class ZalleRen_FloatBBSActivity extends Activity implements View.OnClickL
 
         /** Copy text from the web page to the clipboard */
         @JavascriptInterface
-        public void setClipboardData(String setClipboardData) {
+        public void setClipboardData(String text) {
             ClipboardManager cm = (ClipboardManager)
                     mContext.getSystemService(Context.CLIPBOARD_SERVICE);
-            cm.setText(setClipboardData);
+            cm.setText(text);
             copyNoticeJS();
 
         }

@@ -130,14 +130,13 @@ public class HY_Invitation_Code_Dialog extends Dialog implements View.OnClickLis
 	 * 验证邀请码请求
 	 */
 	public void verifyInvitationCodeRequest(String invitationCode) {
-		HttpUtils mHttpUtils = new HttpUtils();
+		HttpUtils httpUtils = new HttpUtils();
 		Map<String, String> map = ZalleRen_HttpUtils.getHYHttpRequest(mActivity);
 		map.put("invite_code", invitationCode);
 		HY_Log.d("验证注册邀请码网络请求前参数："+map.toString());
-		final String bindInviteCodeUrl = HY_Constants.URL_BIND_INVITE_CODE;
 		// urlRequestEnd reads the raw backString itself and expects integer status and string
 		// message fields.
-		mHttpUtils.doPost(mActivity, bindInviteCodeUrl, map, new UrlRequestCallBack() {
+		httpUtils.doPost(mActivity, HY_Constants.URL_BIND_INVITE_CODE, map, new UrlRequestCallBack() {
 			
 			@Override
 			public void urlRequestStart(CallBackResult result) {

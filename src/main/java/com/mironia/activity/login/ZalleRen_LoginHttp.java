@@ -10,8 +10,8 @@ import java.util.Map;
 /** ZalleRen_PhoneHttp, with startWork's arguments in the order the account pages give them. */
 public class ZalleRen_LoginHttp extends ZalleRen_PhoneHttp {
 
-	public void startWork(Activity mContext, String url, ZalleRen_LoginCallBack loginCallback,
+	public void startWork(Activity activity, String url, ZalleRen_LoginCallBack loginCallback,
 			Map<String, String> info, ZalleRen_HttpCallback httpCallback) {
-		startWork(mContext, url, info, loginCallback, httpCallback);
+		startWork(activity, url, info, loginCallback, httpCallback);
 	}
 }

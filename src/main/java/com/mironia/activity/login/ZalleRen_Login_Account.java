@@ -32,8 +32,8 @@ public class ZalleRen_Login_Account implements View.OnClickListener {
 	private List<String> accounts = new ArrayList<String>();
 	private BaseAdapter adapter;
 
-	public ZalleRen_Login_Account(ZalleRen_Login_Activity mActivity) {
-		this.mActivity = mActivity;
+	public ZalleRen_Login_Account(ZalleRen_Login_Activity activity) {
+		this.mActivity = activity;
 	}
 
 	public void init() {

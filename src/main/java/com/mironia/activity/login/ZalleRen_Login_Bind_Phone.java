@@ -30,8 +30,8 @@ public class ZalleRen_Login_Bind_Phone implements View.OnClickListener {
 	private Button sendCode, goBind;
 	private boolean isChange;
 
-	public ZalleRen_Login_Bind_Phone(Activity mActivity) {
-		this.mActivity = mActivity;
+	public ZalleRen_Login_Bind_Phone(Activity activity) {
+		this.mActivity = activity;
 	}
 
 	public void init() {
@@ -71,7 +71,7 @@ public class ZalleRen_Login_Bind_Phone implements View.OnClickListener {
 			new ZalleRen_LoginHttp().startWork(mActivity, isChange ? HY_Constants.URL_CHANGE_PHONE : HY_Constants.URL_BIND_PHONE,
 					null, map, new ZalleRen_HttpCallback() {
 						@Override
-						public void onSuccess(ZalleRen_User user, String forDebug) {
+						public void onSuccess(ZalleRen_User user, String data) {
 							ZalleRen_SDK.mUser.setMobile(phone);
 							mActivity.finish();
 							HY_ToastUtils.show(mActivity, isChange ? "手机更换成功" : "手机绑定成功");

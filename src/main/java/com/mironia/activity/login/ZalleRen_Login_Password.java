@@ -28,8 +28,8 @@ public class ZalleRen_Login_Password implements View.OnClickListener{
 	private ImageView quite;
 	private Button goRevise;
 
-	public ZalleRen_Login_Password(Activity mActivity) {
-		this.mActivity = mActivity;
+	public ZalleRen_Login_Password(Activity activity) {
+		this.mActivity = activity;
 	}
 	
 	public void init(){
@@ -82,7 +82,7 @@ public class ZalleRen_Login_Password implements View.OnClickListener{
 		http.startWork(mActivity, HY_Constants.URL_REVISE_PSD, null, map, new ZalleRen_HttpCallback() {
 			
 			@Override
-			public void onSuccess(ZalleRen_User user, String forDebug) {
+			public void onSuccess(ZalleRen_User user, String data) {
 
 				try {
 					String accountinfo = HY_Utils.getData(mActivity, "AccountInfo", "");

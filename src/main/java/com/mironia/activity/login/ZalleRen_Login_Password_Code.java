@@ -30,8 +30,8 @@ public class ZalleRen_Login_Password_Code implements View.OnClickListener {
 	private ImageView quite;
 	private Button sendCode, goRevise;
 
-	public ZalleRen_Login_Password_Code(Activity mActivity) {
-		this.mActivity = mActivity;
+	public ZalleRen_Login_Password_Code(Activity activity) {
+		this.mActivity = activity;
 	}
 
 	public void init() {
@@ -73,7 +73,7 @@ public class ZalleRen_Login_Password_Code implements View.OnClickListener {
 			map.put("re_password", psd);
 			new ZalleRen_LoginHttp().startWork(mActivity, HY_Constants.URL_REVISE_PSD_BY_CODE, null, map, new ZalleRen_HttpCallback() {
 				@Override
-				public void onSuccess(ZalleRen_User user, String forDebug) {
+				public void onSuccess(ZalleRen_User user, String data) {
 					try {
 						String accountinfo = HY_Utils.getData(mActivity, "AccountInfo", "");
 						JSONObject accountInfo = TextUtils.isEmpty(accountinfo) ? new JSONObject() : new JSONObject(accountinfo);

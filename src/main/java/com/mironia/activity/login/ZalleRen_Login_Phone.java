@@ -18,8 +18,8 @@ public class ZalleRen_Login_Phone implements View.OnClickListener {
 	private EditText mPhoneEdit, mCodeEdit;
 	private Button getCode, goLogin;
 
-	public ZalleRen_Login_Phone(ZalleRen_Login_Activity mActivity) {
-		this.mActivity = mActivity;
+	public ZalleRen_Login_Phone(ZalleRen_Login_Activity activity) {
+		this.mActivity = activity;
 	}
 
 	public void init() {

@@ -17,8 +17,8 @@ public class ZalleRen_Login_Register implements View.OnClickListener {
 	private EditText mAccountEdit, mPasswordEdit;
 	private Button goRegister;
 
-	public ZalleRen_Login_Register(ZalleRen_Login_Activity mActivity) {
-		this.mActivity = mActivity;
+	public ZalleRen_Login_Register(ZalleRen_Login_Activity activity) {
+		this.mActivity = activity;
 	}
 
 	public void init() {

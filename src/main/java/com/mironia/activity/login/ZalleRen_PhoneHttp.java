@@ -11,7 +11,6 @@ import com.hy.gametools.utils.CallBackResult;
 import com.mironia.net.ZalleRen_HttpUtils;
 import com.hy.gametools.manager.HY_UserInfoParser;
 import com.hy.gametools.utils.ResponseResultVO;
-import com.hy.gametools.utils.ResultJsonParse;
 import com.hy.gametools.utils.UrlRequestCallBack;
 import com.mironia.utils.HY_Log;
 import com.mironia.utils.HY_ProgressUtil;
@@ -35,14 +34,13 @@ public class ZalleRen_PhoneHttp implements UrlRequestCallBack {
 		mHttpUtils = new ZalleRen_HttpUtils();
 	}
 
-	public void startWork(Activity mContext, String url,
+	public void startWork(Activity activity, String url,
 			Map<String, String> phoneInfo, ZalleRen_LoginCallBack loginCallback, ZalleRen_HttpCallback httpCallback) {
 		// isRunning is set only in urlRequestStart and cleared on either end path, so only calls
 		// after the start callback are ignored.
 		if (!isRunning) {
 			this.httpCallback = httpCallback;
-			ResultJsonParse channel_parser = new HY_UserInfoParser();
-			mHttpUtils.doPost(mContext, url, phoneInfo, this, channel_parser);
+			mHttpUtils.doPost(activity, url, phoneInfo, this, new HY_UserInfoParser());
 		}
 	}
 

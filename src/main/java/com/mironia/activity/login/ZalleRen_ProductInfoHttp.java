@@ -26,18 +26,18 @@ public class ZalleRen_ProductInfoHttp implements UrlRequestCallBack {
 		mHttpUtils = new ZalleRen_HttpUtils();
 	}
 
-	public void startWork(Activity mContext, String url,
+	public void startWork(Activity activity, String url,
 			ZalleRen_HttpCallback httpCallback) {
 		if (!isRunning) {
 			this.httpCallback = httpCallback;
-			ResultJsonParse channel_parser = new HY_UserInfoParser();
+			ResultJsonParse parser = new HY_UserInfoParser();
 			Map<String, String> initInfo = ZalleRen_HttpUtils
-					.getHYHttpRequest(mContext);
+					.getHYHttpRequest(activity);
 			// Requires ZalleRen_SDK.mUser to be set by an earlier login; its guid and token identify
 			// the session.
 			initInfo.put("guid", ZalleRen_SDK.mUser.getUserId());
 			initInfo.put("token", ZalleRen_SDK.mUser.getToken());
-			mHttpUtils.doPost(mContext, url, initInfo, this, channel_parser);
+			mHttpUtils.doPost(activity, url, initInfo, this, parser);
 		}
 	}
 

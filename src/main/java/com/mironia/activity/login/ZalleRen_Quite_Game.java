@@ -69,9 +69,9 @@ public class ZalleRen_Quite_Game implements View.OnClickListener {
 		}
 		//初始化退出背景图片
 		try {
-			HY_BitmapUtils bitmap=new HY_BitmapUtils();
+			HY_BitmapUtils bitmapUtils=new HY_BitmapUtils();
 			// A failed image load is only logged; the exit page still shows.
-			bitmap.display(logo, pictrue_url,0);
+			bitmapUtils.display(logo, pictrue_url,0);
 		} catch (Exception e) {
 			e.printStackTrace();
 			HY_Log.e("退出背景图片设置异常:"+e.toString());

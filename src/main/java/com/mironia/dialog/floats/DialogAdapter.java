@@ -50,30 +50,30 @@ public class DialogAdapter extends BaseAdapter {
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 
-		ViewHolder mViewHolder = null;
+		ViewHolder viewHolder = null;
 
 		if (convertView == null) {
 			convertView = LayoutInflater.from(mContext).inflate(HY_Utils.getLayoutId(mContext, "zalleren_float_dialog_item_listview"), null);
-			mViewHolder = new ViewHolder();
-			mViewHolder.imageView = (ImageView) convertView
+			viewHolder = new ViewHolder();
+			viewHolder.imageView = (ImageView) convertView
 					.findViewById(HY_Utils.getId(mContext, "hy_dialog_item_iv"));
-			mViewHolder.textView = (TextView) convertView
+			viewHolder.textView = (TextView) convertView
 					.findViewById(HY_Utils.getId(mContext, "hy_dialog_item_tv"));
-			convertView.setTag(mViewHolder);
+			convertView.setTag(viewHolder);
 		} else {
-			mViewHolder = (ViewHolder) convertView.getTag();
+			viewHolder = (ViewHolder) convertView.getTag();
 		}
 		
 		if(selectIndex == position)
 		{
-			setUrlImageResourse(mViewHolder.imageView,"http:"+mList.get(position).getIcon_url_2());
+			setUrlImageResourse(viewHolder.imageView,"http:"+mList.get(position).getIcon_url_2());
 		}
 		else
 		{
-			setUrlImageResourse(mViewHolder.imageView,"http:"+mList.get(position).getIcon_url());
+			setUrlImageResourse(viewHolder.imageView,"http:"+mList.get(position).getIcon_url());
 		}
 	
-		mViewHolder.textView.setText(mList.get(position).getTitle());
+		viewHolder.textView.setText(mList.get(position).getTitle());
 
 		return convertView;
 	}

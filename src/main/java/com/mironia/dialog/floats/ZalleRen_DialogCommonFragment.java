@@ -95,9 +95,9 @@ public class ZalleRen_DialogCommonFragment extends Fragment {
 	@Override
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
-		Bundle mBundle = getArguments();
-		int id = mBundle.getInt("id");
-		String box = mBundle.getString(CUN_HAO_XIANG);
+		Bundle arguments = getArguments();
+		int id = arguments.getInt("id");
+		String box = arguments.getString(CUN_HAO_XIANG);
 		mList = dialogFragment.getList();
 
 		if ("box".equals(box)) {

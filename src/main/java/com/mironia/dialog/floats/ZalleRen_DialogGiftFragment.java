@@ -3,6 +3,7 @@ package com.mironia.dialog.floats;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.DialogFragment;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -47,7 +48,7 @@ public class ZalleRen_DialogGiftFragment extends DialogFragment implements View.
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mActivity = getActivity();
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         getDialog().setCanceledOnTouchOutside(false);
         setCancelable(true);
@@ -74,7 +75,7 @@ public class ZalleRen_DialogGiftFragment extends DialogFragment implements View.
     public void onResume() {
         super.onResume();
         // 全屏显示
-        getDialog().getWindow().setLayout(-1, -1);
+        getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
     }
 
@@ -114,15 +115,15 @@ public class ZalleRen_DialogGiftFragment extends DialogFragment implements View.
                  //角色ID+区ID+商品ID+当前时间
                 String orderIdStr = getOrderId(roleIdStr,zoneIdStr,goodsId);
 
-                HY_PayParams man =  new HY_PayParams();
-                man.setAmount(amount);
-                man.setExchange(23);                                               //汇率
-                man.setProductId(goodsId);                                  //商品id
-                man.setProductName(productName);                                   //商品名称
-                man.setCallBackUrl(callBackUrlStr);                             //回调地址
-                man.setGameOrderId(orderIdStr);  //游戏方订单号
+                HY_PayParams payParams =  new HY_PayParams();
+                payParams.setAmount(amount);
+                payParams.setExchange(23);                                               //汇率
+                payParams.setProductId(goodsId);                                  //商品id
+                payParams.setProductName(productName);                                   //商品名称
+                payParams.setCallBackUrl(callBackUrlStr);                             //回调地址
+                payParams.setGameOrderId(orderIdStr);  //游戏方订单号
 
-                HY_GameProxy.getInstance().startPay(mActivity,man,new HY_PayCallBack(){
+                HY_GameProxy.getInstance().startPay(mActivity,payParams,new HY_PayCallBack(){
 
                     @Override
                     public void onPayCallback(int returnCode, String jsonResult) {

@@ -160,10 +160,10 @@ public class ZalleRen_FloatDialogFragment extends DialogFragment implements View
 		if (v == mServiceBtn) {
 			new ZalleRen_ProductInfoHttp().startWork(mActivity, HY_Constants.URL_PRODUCT_INFO, new ZalleRen_HttpCallback() {
 				@Override
-				public void onSuccess(ZalleRen_User user, String forDebug) {
+				public void onSuccess(ZalleRen_User user, String response) {
 					ArrayList<HY_ProductInfo_bean> list = new ArrayList<HY_ProductInfo_bean>();
 					try {
-						JSONArray data = new JSONObject(forDebug).getJSONArray("data");
+						JSONArray data = new JSONObject(response).getJSONArray("data");
 						for (int i = 0; i < data.length(); i++) {
 							list.add(new HY_ProductInfo_bean(data.getJSONObject(i).getString("title"),
 									data.getJSONObject(i).getString("value")));
