@@ -41,11 +41,11 @@ public class AbleLoginCheckHelp {
      * Sends the online-time request with empty bounds before login and reports the verdict through
      * the callback. uid is sent only when a user is already set.
      */
-    public void checkAbleLoginRequest(Activity mActivity, final AbleLoginCallBack ableLoginCallBack) {
-        this.mActivity = mActivity;
+    public void checkAbleLoginRequest(Activity activity, final AbleLoginCallBack ableLoginCallBack) {
+        this.mActivity = activity;
         this.ableLoginCallBack = ableLoginCallBack;
 
-        HttpUtils mHttpUtils = new HttpUtils();
+        HttpUtils httpUtils = new HttpUtils();
         Map<String, String> map = new HashMap<String, String>();
         if (ZalleRen_SDK.mUser != null) {
             map.put("uid", ZalleRen_SDK.mUser.getUid());
@@ -62,7 +62,7 @@ public class AbleLoginCheckHelp {
 
         String sendOnlineTimeUrl = HY_Constants.URL_ONLINETIME_UPLOAD;
 
-        mHttpUtils.doPost(mActivity, sendOnlineTimeUrl, map, new UrlRequestCallBack() {
+        httpUtils.doPost(activity, sendOnlineTimeUrl, map, new UrlRequestCallBack() {
             @Override
             public void urlRequestStart(CallBackResult result) {
 
@@ -165,9 +165,9 @@ public class AbleLoginCheckHelp {
         void unAbleLogin(String tips);
     }
 
-    public void openNonageLimitDidlog(Activity mActivity, final int antiAddictionType, final String tips) {
+    public void openNonageLimitDidlog(Activity activity, final int antiAddictionType, final String tips) {
 
-        OpenTimeLimitDialogHelp.openTimeLimitDialog(mActivity, new HY_OnlineTimeLimitDialog.EventCallBack() {
+        OpenTimeLimitDialogHelp.openTimeLimitDialog(activity, new HY_OnlineTimeLimitDialog.EventCallBack() {
             @Override
             public void onClickConfirm() {
 
@@ -177,8 +177,8 @@ public class AbleLoginCheckHelp {
 
     }
 
-    public void openAuthenticationActivity(final Activity mActivity, final boolean fore_authentication, int success_verify_gift) {
-        OpenAuthenticationDialogHelp.toAuthenticationActivity(mActivity, new HY_AuthenticationDialog.AuthenticationCallback() {
+    public void openAuthenticationActivity(final Activity activity, final boolean fore_authentication, int success_verify_gift) {
+        OpenAuthenticationDialogHelp.toAuthenticationActivity(activity, new HY_AuthenticationDialog.AuthenticationCallback() {
 
             @Override
             public void authenticationSuccess(String message) {
@@ -190,7 +190,7 @@ public class AbleLoginCheckHelp {
             public void authenticationFail(String message) {
                 // When the failure carries no message, the server tips are shown instead.
                 if (TextUtils.isEmpty(message)) {
-                    HY_ToastUtils.show(mActivity, tips);
+                    HY_ToastUtils.show(activity, tips);
                 }
                 // Only forced verification blocks login on failure; optional verification still
                 // lets the player in.

@@ -131,11 +131,11 @@ public class OnLineTimeHelp {
     /**
      * 上传在线时长接口
      *
-     * @param mActivity
+     * @param activity
      */
-    private void sendOnlineTimeRequest(Activity mActivity) {
+    private void sendOnlineTimeRequest(Activity activity) {
 
-        HttpUtils mHttpUtils = new HttpUtils();
+        HttpUtils httpUtils = new HttpUtils();
         Map<String, String> map = new HashMap<String, String>();
         if (ZalleRen_SDK.mUser != null) {
             map.put("uid", ZalleRen_SDK.mUser.getUid());
@@ -157,7 +157,7 @@ public class OnLineTimeHelp {
 
         // A network error or a non-zero status is only logged. The timer keeps running, so the
         // next tick sends again.
-        mHttpUtils.doPost(mActivity, sendOnlineTimeUrl, map, new UrlRequestCallBack() {
+        httpUtils.doPost(activity, sendOnlineTimeUrl, map, new UrlRequestCallBack() {
             @Override
             public void urlRequestStart(CallBackResult result) {
 
@@ -244,15 +244,15 @@ public class OnLineTimeHelp {
     /**
      * 打开未成年时长限制的Dialog
      *
-     * @param mActivity
+     * @param activity
      * @param antiAddictionType
      * @param tips
      */
-    public void openNonageTimeLimitDialog(Activity mActivity, final int antiAddictionType, final String tips) {
+    public void openNonageTimeLimitDialog(Activity activity, final int antiAddictionType, final String tips) {
 
         // Confirming the limit dialog logs the player out through the SDK callback and stops
         // reporting.
-        OpenTimeLimitDialogHelp.openTimeLimitDialog(mActivity, new HY_OnlineTimeLimitDialog.EventCallBack() {
+        OpenTimeLimitDialogHelp.openTimeLimitDialog(activity, new HY_OnlineTimeLimitDialog.EventCallBack() {
             @Override
             public void onClickConfirm() {
                 //退出游戏/关闭应用
@@ -270,10 +270,10 @@ public class OnLineTimeHelp {
     /**
      * 跳转到实名认证
      *
-     * @param mActivity
+     * @param activity
      */
-    public void openAuthenticationActivity(final Activity mActivity, final boolean fore_authentication, int success_verify_gift) {
-        OpenAuthenticationDialogHelp.toAuthenticationActivity(mActivity, new HY_AuthenticationDialog.AuthenticationCallback() {
+    public void openAuthenticationActivity(final Activity activity, final boolean fore_authentication, int success_verify_gift) {
+        OpenAuthenticationDialogHelp.toAuthenticationActivity(activity, new HY_AuthenticationDialog.AuthenticationCallback() {
 
             // Success takes no action; reporting simply continues on its timer.
             @Override
@@ -288,7 +288,7 @@ public class OnLineTimeHelp {
                 if (fore_authentication) {
 
                     if (TextUtils.isEmpty(message)) {
-                        HY_ToastUtils.show(mActivity, "根据国家规定,玩家需实名认证否则后续无法正常游戏!");
+                        HY_ToastUtils.show(activity, "根据国家规定,玩家需实名认证否则后续无法正常游戏!");
                     }
                     ZalleRen_LoginCallBack loginCallback = ZalleRen_SDK.loginCallback;
                     if (loginCallback != null) {

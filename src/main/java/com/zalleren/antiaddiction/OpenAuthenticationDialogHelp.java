@@ -10,8 +10,8 @@ public class OpenAuthenticationDialogHelp {
 	 * Opens the real-name dialog. callback may be null; successVerifySendGift 1 opens the reward
 	 * dialog after a successful verification.
 	 */
-	public static void toAuthenticationActivity(Activity mActivity,
+	public static void toAuthenticationActivity(Activity activity,
 			HY_AuthenticationDialog.AuthenticationCallback callback, int successVerifySendGift) {
-		new HY_AuthenticationDialog(mActivity).showDialog(callback, successVerifySendGift);
+		new HY_AuthenticationDialog(activity).showDialog(callback, successVerifySendGift);
 	}
 }

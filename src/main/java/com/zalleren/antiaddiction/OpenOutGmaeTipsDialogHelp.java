@@ -11,13 +11,12 @@ import com.zalleren.antiaddiction.dialog.HY_OutGameTipsDialog;
 public class OpenOutGmaeTipsDialogHelp {
     public static boolean isShowing = false;
 
-    public static void openOutGmaeTipsDialog(Activity mActivity, int tipsType, String tips){
+    public static void openOutGmaeTipsDialog(Activity activity, int tipsType, String tips){
         // This class only reads isShowing. While it is true, the request and its tips are dropped.
         if (isShowing) {
             return;
         }
         // A new dialog is built on every call, whereas the other helpers reuse an instance.
-        HY_OutGameTipsDialog hyOutGameTipsDialog = new HY_OutGameTipsDialog(mActivity);
-        hyOutGameTipsDialog.showDialog(mActivity, tipsType, tips);
+        new HY_OutGameTipsDialog(activity).showDialog(activity, tipsType, tips);
     }
 }

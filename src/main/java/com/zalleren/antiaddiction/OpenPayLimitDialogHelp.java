@@ -8,7 +8,7 @@ import com.zalleren.antiaddiction.dialog.HY_PayLimitDialog;
 public class OpenPayLimitDialogHelp {
     public static boolean isShowing = false;
 
-    public static void openPayLimitDialog(Activity mActivity, HY_PayCallBack payCallBack, String tips) {
+    public static void openPayLimitDialog(Activity activity, HY_PayCallBack payCallBack, String tips) {
         // While isShowing is true, the call returns without showing the dialog or invoking
         // payCallBack.
         if (isShowing) {
@@ -16,7 +16,6 @@ public class OpenPayLimitDialogHelp {
         }
 
 
-        HY_PayLimitDialog hy_payLimitDialog = HY_PayLimitDialog.getInstance(mActivity);
-        hy_payLimitDialog.showDialog(mActivity, payCallBack, tips);
+        HY_PayLimitDialog.getInstance(activity).showDialog(activity, payCallBack, tips);
     }
 }

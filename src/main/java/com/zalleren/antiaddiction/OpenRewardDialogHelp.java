@@ -7,13 +7,13 @@ import com.zalleren.antiaddiction.dialog.HY_RewardDialog;
 public class OpenRewardDialogHelp {
     public static boolean isShowing = false;
 
-    public static void openRewardDialog(Activity mActivity, String tips) {
+    public static void openRewardDialog(Activity activity, String tips) {
         // A request made while a reward dialog is flagged as showing is dropped.
         if (isShowing) {
             return;
         }
 
-        HY_RewardDialog.getInstance(mActivity).showDialog(tips);
+        HY_RewardDialog.getInstance(activity).showDialog(tips);
 
     }
 }

@@ -8,7 +8,7 @@ public class OpenTimeLimitDialogHelp {
 
     public static boolean isShowing = false;
 
-    public static void openTimeLimitDialog(Activity mActivity, HY_OnlineTimeLimitDialog.EventCallBack eventCallBack, int tipsType, String tips) {
+    public static void openTimeLimitDialog(Activity activity, HY_OnlineTimeLimitDialog.EventCallBack eventCallBack, int tipsType, String tips) {
         // A dropped request loses its eventCallBack, so the dialog already shown keeps the earlier
         // confirm handler.
         if (isShowing) {
@@ -16,8 +16,7 @@ public class OpenTimeLimitDialogHelp {
         }
 
         // A shared instance obtained through getInstance is reused.
-        HY_OnlineTimeLimitDialog hyNonageLimitDialog = HY_OnlineTimeLimitDialog.getInstance(mActivity);
-        hyNonageLimitDialog.showDialog(mActivity, eventCallBack, tipsType, tips);
+        HY_OnlineTimeLimitDialog.getInstance(activity).showDialog(activity, eventCallBack, tipsType, tips);
 
     }
 }

@@ -77,7 +77,7 @@ public class HY_OnlineTimeLimitDialog extends Dialog implements
 		return hy_onlineTimeLimitDialog;
 	}
 	
-	public void showDialog(Activity mActivity,EventCallBack eventCallBack,int tipsType,String tips){
+	public void showDialog(Activity activity,EventCallBack eventCallBack,int tipsType,String tips){
 		
 		// A second call while showing keeps the first callback and tips.
 		if (isShowing()) {
@@ -156,12 +156,12 @@ public class HY_OnlineTimeLimitDialog extends Dialog implements
 	}
     
     public void moreInfoRequest(){
-		HttpUtils mHttpUtils = new HttpUtils();
+		HttpUtils httpUtils = new HttpUtils();
 	
 		Map<String, String> map = new HashMap<String, String>();
     	HY_Log.d("实名认证网络请求前参数："+map.toString());
-    	String realNameVerifyUrl = HY_Constants.URL_LIMIT_GET_MORE;
-    	mHttpUtils.doPost(mActivity, realNameVerifyUrl, map,
+    	String moreInfoUrl = HY_Constants.URL_LIMIT_GET_MORE;
+    	httpUtils.doPost(mActivity, moreInfoUrl, map,
     			new UrlRequestCallBack() {
 
 		    				@Override

@@ -73,7 +73,7 @@ public class HY_OutGameTipsDialog extends Dialog implements
 	
 	Handler mhandler ;
 	@SuppressLint("HandlerLeak")
-	public void showDialog(Activity mActivity,int tipsType,String tips){
+	public void showDialog(Activity activity,int tipsType,String tips){
 		
 		if (isShowing()) {
 			return;

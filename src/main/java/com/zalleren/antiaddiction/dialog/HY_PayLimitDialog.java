@@ -80,7 +80,7 @@ public class HY_PayLimitDialog extends Dialog implements
 	 * If already showing, the new callback and tips are ignored, and the earlier callback still
 	 * gets the result.
 	 */
-	public void showDialog(Activity mActivity,HY_PayCallBack payCallBack,  String tips) {
+	public void showDialog(Activity activity,HY_PayCallBack payCallBack,  String tips) {
 
 		if (isShowing()) {
 			return;
@@ -179,12 +179,12 @@ public class HY_PayLimitDialog extends Dialog implements
 	}
 
 	public void moreInfoRequest() {
-		HttpUtils mHttpUtils = new HttpUtils();
+		HttpUtils httpUtils = new HttpUtils();
 
 		Map<String, String> map = new HashMap<String, String>();
 		HY_Log.d("实名认证网络请求前参数：" + map.toString());
-		String realNameVerifyUrl = HY_Constants.URL_LIMIT_GET_MORE;
-		mHttpUtils.doPost(mActivity, realNameVerifyUrl, map,
+		String moreInfoUrl = HY_Constants.URL_LIMIT_GET_MORE;
+		httpUtils.doPost(mActivity, moreInfoUrl, map,
 				new UrlRequestCallBack() {
 
 					@Override
