@@ -136,7 +136,7 @@ public class AbleLoginCheckHelp {
                     break;
 
                 case HY_AntiAddictionTypes.NOT_AUTHENTICATION:
-                    openAuthenticationActivity(mActivity, false, success_verify_gift);
+                    openAuthenticationDialog(mActivity, false, success_verify_gift);
                     break;
                 case HY_AntiAddictionTypes.NONAGE_ONLINETIME_LIMIT_2:
                     openNonageLimitDidlog(mActivity, HY_AntiAddictionTypes.NONAGE_ONLINETIME_LIMIT_2, tips);
@@ -153,7 +153,7 @@ public class AbleLoginCheckHelp {
                     ableLoginCallBack.unAbleLogin(tips);
                     break;
                 case HY_AntiAddictionTypes.NOT_AUTHENTICATION_FORCE:
-                    openAuthenticationActivity(mActivity, true, success_verify_gift);
+                    openAuthenticationDialog(mActivity, true, success_verify_gift);
 
             }
         }
@@ -177,8 +177,8 @@ public class AbleLoginCheckHelp {
 
     }
 
-    public void openAuthenticationActivity(final Activity activity, final boolean fore_authentication, int success_verify_gift) {
-        OpenAuthenticationDialogHelp.toAuthenticationActivity(activity, new HY_AuthenticationDialog.AuthenticationCallback() {
+    public void openAuthenticationDialog(final Activity activity, final boolean fore_authentication, int success_verify_gift) {
+        OpenAuthenticationDialogHelp.openAuthenticationDialog(activity, new HY_AuthenticationDialog.AuthenticationCallback() {
 
             @Override
             public void authenticationSuccess(String message) {

@@ -218,7 +218,7 @@ public class OnLineTimeHelp {
                     break;
 
                 case HY_AntiAddictionTypes.NOT_AUTHENTICATION:
-                    openAuthenticationActivity(mActivity, false, success_verify_gift);
+                    openAuthenticationDialog(mActivity, false, success_verify_gift);
                     break;
                 case HY_AntiAddictionTypes.NONAGE_ONLINETIME_LIMIT_2:
                     openNonageTimeLimitDialog(mActivity, HY_AntiAddictionTypes.NONAGE_ONLINETIME_LIMIT_2, tips);
@@ -230,7 +230,7 @@ public class OnLineTimeHelp {
                     openNonageTimeLimitDialog(mActivity, HY_AntiAddictionTypes.NONAGE_ONLINETIME_LIMIT_4, tips);
                     break;
                 case HY_AntiAddictionTypes.NOT_AUTHENTICATION_FORCE:
-                    openAuthenticationActivity(mActivity, true, success_verify_gift);
+                    openAuthenticationDialog(mActivity, true, success_verify_gift);
                     break;
                 case HY_AntiAddictionTypes.NONAGE_ONLINETIME_OUT_TIPS:
                     // Type 6 shows the exit tips dialog but leaves the timer running.
@@ -272,8 +272,8 @@ public class OnLineTimeHelp {
      *
      * @param activity
      */
-    public void openAuthenticationActivity(final Activity activity, final boolean fore_authentication, int success_verify_gift) {
-        OpenAuthenticationDialogHelp.toAuthenticationActivity(activity, new HY_AuthenticationDialog.AuthenticationCallback() {
+    public void openAuthenticationDialog(final Activity activity, final boolean fore_authentication, int success_verify_gift) {
+        OpenAuthenticationDialogHelp.openAuthenticationDialog(activity, new HY_AuthenticationDialog.AuthenticationCallback() {
 
             // Success takes no action; reporting simply continues on its timer.
             @Override

@@ -10,7 +10,7 @@ public class OpenAuthenticationDialogHelp {
 	 * Opens the real-name dialog. callback may be null; successVerifySendGift 1 opens the reward
 	 * dialog after a successful verification.
 	 */
-	public static void toAuthenticationActivity(Activity activity,
+	public static void openAuthenticationDialog(Activity activity,
 			HY_AuthenticationDialog.AuthenticationCallback callback, int successVerifySendGift) {
 		new HY_AuthenticationDialog(activity).showDialog(callback, successVerifySendGift);
 	}

@@ -120,7 +120,7 @@ public class HY_GameCheckUser {
 							if(!json.isNull("success_verify_send_gift")){
 								success_verify_send_gift = json.getInt("success_verify_send_gift");
 							}
-							OpenAuthenticationDialogHelp.toAuthenticationActivity(mActivity,null, success_verify_send_gift);
+							OpenAuthenticationDialogHelp.openAuthenticationDialog(mActivity,null, success_verify_send_gift);
 							return;
 						}
 					}

@@ -189,7 +189,7 @@ public class ZalleRen_FloatAccountManagerFragment extends DialogFragment impleme
      *  唤起实名认证弹窗
      */
     public void toAuthentication(int success_verify_send_gift) {
-        OpenAuthenticationDialogHelp.toAuthenticationActivity(mActivity, new HY_AuthenticationDialog.AuthenticationCallback() {
+        OpenAuthenticationDialogHelp.openAuthenticationDialog(mActivity, new HY_AuthenticationDialog.AuthenticationCallback() {
             @Override
             public void authenticationSuccess(String msg) {
                 ZalleRen_FloatAccountManagerFragment.this.isRealNmaeVerfiy = true;
