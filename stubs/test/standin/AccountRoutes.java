@@ -1,6 +1,6 @@
 package standin;
 
-/** The stand-in backend's routes for this part. */
+/** The account server: register, invitation codes, login, SMS codes, roles and passwords. */
 class AccountRoutes {
 
 	static void register(final Backend backend) {

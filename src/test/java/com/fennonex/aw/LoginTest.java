@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.Backend;
 
-/** Login through the account pages (issue 3) and the online-time report's limit types (issue 7). */
+/** Login through the account pages, and the online-time report's limit types. */
 public class LoginTest extends BackendTest {
 	private static final String MINOR_ID = "110101201501011234";
 
