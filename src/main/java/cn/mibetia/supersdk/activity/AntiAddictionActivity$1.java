@@ -11,25 +11,25 @@ class AntiAddictionActivity$1
 
     final AntiAddictionActivity activity;
 
-    AntiAddictionActivity$1(AntiAddictionActivity antiaddictionactivity)
+    AntiAddictionActivity$1(AntiAddictionActivity activity)
     {
-        activity = antiaddictionactivity;
+        this.activity = activity;
     }
 
     /**
-     * obj must be a VerifyResult or null. Any other type throws ClassCastException before
+     * result must be a VerifyResult or null. Any other type throws ClassCastException before
      * handleSuccess runs.
      */
     @Override
-    public void callback(Object obj)
+    public void callback(Object result)
     {
-        handleSuccess((VerifyResult) obj);
+        handleSuccess((VerifyResult) result);
     }
 
-    public void handleSuccess(VerifyResult verifyresult)
+    public void handleSuccess(VerifyResult verifyResult)
     {
         JniLib1603089280.cV(new Object[] {
-            this, verifyresult, 177
+            this, verifyResult, 177
         });
     }
 }

@@ -11,25 +11,25 @@ class AntiAddictionActivity$2
 
     final AntiAddictionActivity activity;
 
-    AntiAddictionActivity$2(AntiAddictionActivity antiaddictionactivity)
+    AntiAddictionActivity$2(AntiAddictionActivity activity)
     {
-        activity = antiaddictionactivity;
+        this.activity = activity;
     }
 
     /**
-     * obj must be a VerifyResult or null. Any other type throws ClassCastException before
+     * result must be a VerifyResult or null. Any other type throws ClassCastException before
      * handleFailure runs.
      */
     @Override
-    public void callback(Object obj)
+    public void callback(Object result)
     {
-        handleFailure((VerifyResult) obj);
+        handleFailure((VerifyResult) result);
     }
 
-    public void handleFailure(VerifyResult verifyresult)
+    public void handleFailure(VerifyResult verifyResult)
     {
         JniLib1603089280.cV(new Object[] {
-            this, verifyresult, 178
+            this, verifyResult, 178
         });
     }
 }

@@ -10,19 +10,19 @@ class AntiAddictionActivity$3
 
     final AntiAddictionActivity activity;
 
-    AntiAddictionActivity$3(AntiAddictionActivity antiaddictionactivity)
+    AntiAddictionActivity$3(AntiAddictionActivity activity)
     {
-        activity = antiaddictionactivity;
+        this.activity = activity;
     }
 
     /**
      * The dialog and the index of the pressed button are both forwarded unchanged.
      */
     @Override
-    public void onClick(DialogInterface dialoginterface, int i)
+    public void onClick(DialogInterface dialog, int which)
     {
         JniLib1603089280.cV(new Object[] {
-            this, dialoginterface, i, 179
+            this, dialog, which, 179
         });
     }
 }

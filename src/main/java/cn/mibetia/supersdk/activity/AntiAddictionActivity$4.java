@@ -10,15 +10,15 @@ class AntiAddictionActivity$4 extends CountDownTimer
     final AntiAddictionActivity activity;
 
     /**
-     * As CountDownTimer expects, l is the total length and l1 the tick interval, both in
-     * milliseconds.
+     * As CountDownTimer expects, millisInFuture is the total length and countDownInterval the tick
+     * interval, both in milliseconds.
      */
-    AntiAddictionActivity$4(AntiAddictionActivity antiaddictionactivity, long l, long l1)
+    AntiAddictionActivity$4(AntiAddictionActivity activity, long millisInFuture, long countDownInterval)
     {
-        super(l, l1);
+        super(millisInFuture, countDownInterval);
         // Setting activity after super is fine because no tick or finish callback fires before
         // start() is called.
-        activity = antiaddictionactivity;
+        this.activity = activity;
     }
 
     @Override

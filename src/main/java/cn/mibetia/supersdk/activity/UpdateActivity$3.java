@@ -12,9 +12,9 @@ class UpdateActivity$3 implements android.content.DialogInterface.OnClickListene
     }
 
 	@Override
-    public void onClick(DialogInterface dialogInterface, int i) {
-        // For a button press, i is the button id: DialogInterface.BUTTON_POSITIVE is -1 and
+    public void onClick(DialogInterface dialog, int which) {
+        // For a button press, which is the button id: DialogInterface.BUTTON_POSITIVE is -1 and
         // BUTTON_NEGATIVE is -2.
-        JniLib1603089280.cV(new Object[]{this, dialogInterface, i, 264});
+        JniLib1603089280.cV(new Object[]{this, dialog, which, 264});
     }
 }

@@ -12,9 +12,9 @@ class UpdateActivity$4 implements android.content.DialogInterface.OnClickListene
     }
 
 	@Override
-    public void onClick(DialogInterface dialogInterface, int i) {
-        // i identifies what was pressed, for example -1 for BUTTON_POSITIVE or -3 for
+    public void onClick(DialogInterface dialog, int which) {
+        // which identifies what was pressed, for example -1 for BUTTON_POSITIVE or -3 for
         // BUTTON_NEUTRAL.
-        JniLib1603089280.cV(new Object[]{this, dialogInterface, i, 265});
+        JniLib1603089280.cV(new Object[]{this, dialog, which, 265});
     }
 }

@@ -94,14 +94,14 @@ public class GlobalData implements Serializable {
 	public void setScreenOrientation(int screenOrientation) {
         JniLib1603089280.cV(this, screenOrientation, 348);
     }
-	public void setAppId(String s) {
-        JniLib1603089280.cV(this, s, 349);
+	public void setAppId(String appId) {
+        JniLib1603089280.cV(this, appId, 349);
     }
-	public void setPacketId(String s) {
-        JniLib1603089280.cV(this, s, 350);
+	public void setPacketId(String packetId) {
+        JniLib1603089280.cV(this, packetId, 350);
     }
-	public void setSignKey(String s) {
-        JniLib1603089280.cV(this, s, 351);
+	public void setSignKey(String signKey) {
+        JniLib1603089280.cV(this, signKey, 351);
     }
 	
 	@Override

@@ -22,9 +22,9 @@ public class LoginCredentials {
 	 * stored unchanged. The setters pass their argument to JniLib1603089280 with no encode call in
 	 * Java.
 	 */
-	public LoginCredentials(String username, String psw, String token , int type) {
+	public LoginCredentials(String username, String password, String token , int type) {
 		this.username = StringCodec.encode(username);
-		this.password = StringCodec.encode(psw);
+		this.password = StringCodec.encode(password);
 		this.token = StringCodec.encode(token);
 		this.type = type;
 	}

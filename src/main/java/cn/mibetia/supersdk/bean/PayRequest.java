@@ -15,8 +15,8 @@ public class PayRequest {
 	 */
 	private String httpMethod;
 	
-	public void setHttpMethod(String httpmethod){
-		JniLib1603089280.cV(new Object[]{this, httpmethod, 527});
+	public void setHttpMethod(String httpMethod){
+		JniLib1603089280.cV(new Object[]{this, httpMethod, 527});
 	}
 	
 	public String getHttpMethodName(){

@@ -11,8 +11,8 @@ import com.bangcle.andJni.JniLib1603089280;
 public class APFragment extends BaseWPFragment {
     
    @Override
-   public boolean shouldOverrideUrlLoading(WebView webView, String str) {
-      return JniLib1603089280.cZ(new Object[]{this, webView, str, Integer.valueOf(726)});
+   public boolean shouldOverrideUrlLoading(WebView webView, String url) {
+      return JniLib1603089280.cZ(new Object[]{this, webView, url, Integer.valueOf(726)});
    }
    
    @Override

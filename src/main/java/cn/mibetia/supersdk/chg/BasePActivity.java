@@ -97,8 +97,8 @@ public abstract class BasePActivity extends BaseFragmentActivity implements Adap
       // There are three paths: an empty server id shows a confirm dialog, no pay types fetches the
       // list, and otherwise the list is built at the saved position.
       if (StringCodec.isEmpty(this.serverId)) {
-         String string = getString("super_server_id_null");
-         showConfirmDialog(string, new DialogInterface.OnClickListener() {
+         String message = getString("super_server_id_null");
+         showConfirmDialog(message, new DialogInterface.OnClickListener() {
              
             @Override
             public void onClick(DialogInterface dialogInterface, final int which) {
@@ -143,8 +143,8 @@ public abstract class BasePActivity extends BaseFragmentActivity implements Adap
     * The failure dialog offers two choices, exit and retry.
     */
    private void showPayListError() {
-      String string = getString("super_get_pay_list_error_tip");
-      this.showChoiceDialog(string, getString("super_exit"), new DialogInterface.OnClickListener() {
+      String message = getString("super_get_pay_list_error_tip");
+      this.showChoiceDialog(message, getString("super_exit"), new DialogInterface.OnClickListener() {
          
           @Override
           public void onClick(DialogInterface dialogInterface, final int which){
@@ -174,10 +174,10 @@ public abstract class BasePActivity extends BaseFragmentActivity implements Adap
    }
    
    @Override
-   protected void onActivityResult(int i, int i2, Intent intent) {
-      super.onActivityResult(i, i2, intent);
+   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+      super.onActivityResult(requestCode, resultCode, data);
       // The selected pay type's id is passed along, so this requires the adapter to be set.
-      PayLauncher.handleActivityResult(this, i, i2, intent, getSelectedPayType().getPayId());
+      PayLauncher.handleActivityResult(this, requestCode, resultCode, data, getSelectedPayType().getPayId());
    }
    
    protected void exit() {
@@ -205,7 +205,7 @@ public abstract class BasePActivity extends BaseFragmentActivity implements Adap
    }
    
    @Override
-   public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
+   public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
       LogUtils.d(TAG, "onItemClick: " + position);
       // The position is stored so onSaveInstanceState keeps the choice. The adapter highlight is
       // updated before the pay view refreshes.

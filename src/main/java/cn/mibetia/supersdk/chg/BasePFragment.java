@@ -111,8 +111,8 @@ public abstract class BasePFragment extends BaseFragment {
       this.finishActivity();
    }
    
-   protected void showMessage(String string) {
-      this.showAlertWithButton(string, this.getString("super_close"), new DialogInterface.OnClickListener() {
+   protected void showMessage(String message) {
+      this.showAlertWithButton(message, this.getString("super_close"), new DialogInterface.OnClickListener() {
          
           @Override
           public void onClick(DialogInterface dialogInterface, final int which) {

@@ -76,7 +76,7 @@ public abstract class BaseWPFragment extends BaseCommonWebWithTitleBarFragment {
    }
    
    @Override
-   public void onPageFinished(WebView webView, String string) {
+   public void onPageFinished(WebView webView, String url) {
    }
    
    @Override
@@ -110,8 +110,8 @@ public abstract class BaseWPFragment extends BaseCommonWebWithTitleBarFragment {
    
    protected void showPayFinished() {
       // The alert includes the service phone number from the SDK contact info.
-      String string = this.getFormattedString("super_pay_finished", new Object[] {SdkManager.getInstance().getContactInfo(this.activity).getServicePhone()});
-      this.showAlert(string, new DialogInterface.OnClickListener() {
+      String message = this.getFormattedString("super_pay_finished", new Object[] {SdkManager.getInstance().getContactInfo(this.activity).getServicePhone()});
+      this.showAlert(message, new DialogInterface.OnClickListener() {
          
           @Override
           public void onClick(DialogInterface dialogInterface, final int which) {

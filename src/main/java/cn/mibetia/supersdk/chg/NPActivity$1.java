@@ -18,10 +18,10 @@ class NPActivity$1 implements DialogInterface.OnClickListener {
    final String message;
    
     
-   NPActivity$1(final NPActivity nPActivity, final String str) {
+   NPActivity$1(final NPActivity activity, final String message) {
       super();
-      this.activity = nPActivity;
-      this.message = str;
+      this.activity = activity;
+      this.message = message;
    }
    
 }

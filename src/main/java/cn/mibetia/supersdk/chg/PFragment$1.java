@@ -14,10 +14,10 @@ class PFragment$1 implements ResultCallback {
    final PFragment fragment;
    final PayInfo2 payInfo;
    
-   PFragment$1(final PFragment pFragment, final PayInfo2 payInfo2) {
+   PFragment$1(final PFragment fragment, final PayInfo2 payInfo) {
       super();
-      this.fragment = pFragment;
-      this.payInfo = payInfo2;
+      this.fragment = fragment;
+      this.payInfo = payInfo;
    }
    
    @Override

@@ -13,9 +13,9 @@ class UPFragment$1 implements Runnable {
    
    final UPFragment fragment;
    
-   UPFragment$1(final UPFragment upFragment) {
+   UPFragment$1(final UPFragment fragment) {
       super();
-      this.fragment = upFragment;
+      this.fragment = fragment;
    }
    
 }

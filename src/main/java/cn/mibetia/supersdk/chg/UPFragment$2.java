@@ -13,9 +13,9 @@ class UPFragment$2 implements Runnable {
    
    final UPFragment fragment;
    
-   UPFragment$2(final UPFragment upFragment) {
+   UPFragment$2(final UPFragment fragment) {
       super();
-      this.fragment = upFragment;
+      this.fragment = fragment;
    }
    
 }

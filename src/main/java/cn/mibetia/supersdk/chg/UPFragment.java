@@ -18,8 +18,8 @@ public class UPFragment extends  BaseWPFragment {
    }
    
    @Override
-   public boolean shouldOverrideUrlLoading(WebView webView, String str) {
-      return JniLib1603089280.cZ(new Object[]{this, webView, str, Integer.valueOf(763)});
+   public boolean shouldOverrideUrlLoading(WebView webView, String url) {
+      return JniLib1603089280.cZ(new Object[]{this, webView, url, Integer.valueOf(763)});
    }
    
    @Override
@@ -28,8 +28,8 @@ public class UPFragment extends  BaseWPFragment {
    }
    
    @Override
-   public  void onPageStarted(WebView webView, String str, final Bitmap bitmap) {
-       JniLib1603089280.cV(new Object[]{this, webView, str, bitmap, Integer.valueOf(762)});
+   public  void onPageStarted(WebView webView, String url, final Bitmap favicon) {
+       JniLib1603089280.cV(new Object[]{this, webView, url, favicon, Integer.valueOf(762)});
    }
    
    /**

@@ -57,12 +57,12 @@ public class WPActivity extends BaseFragmentActivity {
    /**
     * Both type helpers take the type value, such as TYPE_NORMAL or TYPE_SPECIAL.
     */
-   protected String getTagForType(int i) {
-      return (String)JniLib1603089280.cL(new Object[]{this, i, Integer.valueOf(776)});
+   protected String getTagForType(int type) {
+      return (String)JniLib1603089280.cL(new Object[]{this, type, Integer.valueOf(776)});
    }
    
-   protected BaseFragment createFragmentForType(int i) {
-      return (BaseFragment)JniLib1603089280.cL(new Object[]{this, i, Integer.valueOf(777)});
+   protected BaseFragment createFragmentForType(int type) {
+      return (BaseFragment)JniLib1603089280.cL(new Object[]{this, type, Integer.valueOf(777)});
    }
    
    /**

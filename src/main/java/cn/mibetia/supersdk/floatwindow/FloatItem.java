@@ -13,16 +13,16 @@ public class FloatItem {
     private Drawable logo;
 
     /**
-     * Stores the arguments as given, with no checks. The logoIv argument fills the logo field.
+     * Stores the arguments as given, with no checks.
      */
-    public FloatItem(int itemId, String name, Drawable logoIv) {
+    public FloatItem(int itemId, String name, Drawable logo) {
         this.itemId = itemId;
         this.name = name;
-        this.logo = logoIv;
+        this.logo = logo;
     }
 
-    public void setLogo(Drawable d) {
-        JniLib1603089280.cV(new Object[]{this, d, 1124});
+    public void setLogo(Drawable logo) {
+        JniLib1603089280.cV(new Object[]{this, logo, 1124});
     }
 
     public Drawable getLogo() {

@@ -204,8 +204,8 @@ public class FloatView implements View.OnClickListener, View.OnTouchListener, Fl
     }
 
     @Override
-    public void onItemClick(FloatItem float_item) {
-        JniLib1603089280.cV(new Object[]{this, float_item, 1163});
+    public void onItemClick(FloatItem item) {
+        JniLib1603089280.cV(new Object[]{this, item, 1163});
     }
 
     @Override

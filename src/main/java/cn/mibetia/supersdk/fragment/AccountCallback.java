@@ -20,10 +20,9 @@ class AccountCallback implements ResultCallback {
     }
 
     @Override
-    public void onSuccess(Object o) {
+    public void onSuccess(Object result) {
         // A result of another type throws ClassCastException here; null passes the cast.
-        AppAccount account = (AppAccount) o;
-        handleAccount(account);
+        handleAccount((AppAccount) result);
     }
 
     public void handleAccount(AppAccount account) {

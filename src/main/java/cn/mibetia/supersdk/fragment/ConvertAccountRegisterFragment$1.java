@@ -14,17 +14,17 @@ import com.bangcle.andJni.JniLib1603089280;
         final ConvertAccountRegisterFragment this$0;
         final String val$password;
 
-        ConvertAccountRegisterFragment$1(ConvertAccountRegisterFragment fragment, String str, String str2) {
+        ConvertAccountRegisterFragment$1(ConvertAccountRegisterFragment fragment, String account, String password) {
             this.this$0 = fragment;
-            this.val$account = str;
-            this.val$password = str2;
+            this.val$account = account;
+            this.val$password = password;
         }
 
         @Override
-        public void onSuccess(Object obj) {
+        public void onSuccess(Object result) {
             // The cast throws ClassCastException for any result that is not an AppAccount. A null
             // result passes the cast.
-            handleResult((AppAccount) obj);
+            handleResult((AppAccount) result);
         }
 
         public void handleResult(AppAccount result) {

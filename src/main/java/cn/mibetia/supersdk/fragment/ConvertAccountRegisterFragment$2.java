@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 import com.bangcle.andJni.JniLib1603089280;
 
     /**
-     * Dialog button listener tied to one fragment. Here i is the pressed button identifier or item
-     * index, as DialogInterface defines.
+     * Dialog button listener tied to one fragment. Here which is the pressed button identifier or
+     * item index, as DialogInterface defines.
      */
     class ConvertAccountRegisterFragment$2 implements DialogInterface.OnClickListener {
         final ConvertAccountRegisterFragment this$0;
@@ -16,7 +16,7 @@ import com.bangcle.andJni.JniLib1603089280;
         }
 
         @Override
-        public void onClick(DialogInterface dialogInterface, int i) {
-            JniLib1603089280.cV(new Object[]{this, dialogInterface, Integer.valueOf(i), Integer.valueOf(1212)});
+        public void onClick(DialogInterface dialog, int which) {
+            JniLib1603089280.cV(new Object[]{this, dialog, Integer.valueOf(which), Integer.valueOf(1212)});
         }
     }

@@ -15,14 +15,14 @@ import com.bangcle.andJni.JniLib1603089280;
         final ConvertAccountRegisterFragment this$0;
         final AppAccount val$result;
 
-        ConvertAccountRegisterFragment$3(ConvertAccountRegisterFragment fragment, boolean checked, AppAccount appAccount) {
+        ConvertAccountRegisterFragment$3(ConvertAccountRegisterFragment fragment, boolean checked, AppAccount result) {
             this.this$0 = fragment;
             this.val$checked = checked;
-            this.val$result = appAccount;
+            this.val$result = result;
         }
 
         @Override
-        public void onClick(DialogInterface dialogInterface, int i) {
-            JniLib1603089280.cV(new Object[]{this, dialogInterface, Integer.valueOf(i), Integer.valueOf(1213)});
+        public void onClick(DialogInterface dialog, int which) {
+            JniLib1603089280.cV(new Object[]{this, dialog, Integer.valueOf(which), Integer.valueOf(1213)});
         }
     }

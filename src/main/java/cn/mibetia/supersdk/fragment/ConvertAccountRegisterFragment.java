@@ -40,8 +40,8 @@ public class ConvertAccountRegisterFragment extends BaseConvertFragment implemen
      * The message and the account are passed straight through. A null account reaches
      * showRegisterResult unchanged.
      */
-    static void access$10600(ConvertAccountRegisterFragment fragment, String str, AppAccount appAccount) {
-        fragment.showRegisterResult(str, appAccount);
+    static void access$10600(ConvertAccountRegisterFragment fragment, String message, AppAccount appAccount) {
+        fragment.showRegisterResult(message, appAccount);
     }
 
     public static BaseConvertFragment newInstance(String str) {
@@ -55,12 +55,12 @@ public class ConvertAccountRegisterFragment extends BaseConvertFragment implemen
         return JniLib1603089280.cZ(new Object[]{this, Boolean.valueOf(checked), Integer.valueOf(1235)});
     }
 
-    private boolean isValidAccount(String str) {
-        return JniLib1603089280.cZ(new Object[]{this, str, Integer.valueOf(1228)});
+    private boolean isValidAccount(String account) {
+        return JniLib1603089280.cZ(new Object[]{this, account, Integer.valueOf(1228)});
     }
 
-    private boolean isValidPassword(String str) {
-        return JniLib1603089280.cZ(new Object[]{this, str, Integer.valueOf(1229)});
+    private boolean isValidPassword(String password) {
+        return JniLib1603089280.cZ(new Object[]{this, password, Integer.valueOf(1229)});
     }
 
     private void handleRegisterSuccess(AppAccount appAccount) {
@@ -107,10 +107,10 @@ public class ConvertAccountRegisterFragment extends BaseConvertFragment implemen
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        // Per TextWatcher, i is the start, i2 the number of characters about to be replaced and i3
-        // the new length. The text must not be changed here.
-        JniLib1603089280.cV(new Object[]{this, charSequence, Integer.valueOf(i), Integer.valueOf(i2), Integer.valueOf(i3), Integer.valueOf(1219)});
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        // Per TextWatcher, count characters from start are about to be replaced by after new
+        // ones. The text must not be changed here.
+        JniLib1603089280.cV(new Object[]{this, s, Integer.valueOf(start), Integer.valueOf(count), Integer.valueOf(after), Integer.valueOf(1219)});
     }
 
     @Override
@@ -144,14 +144,14 @@ public class ConvertAccountRegisterFragment extends BaseConvertFragment implemen
         JniLib1603089280.cV(new Object[]{this, Integer.valueOf(1234)});
     }
 
-    private void showRegisterResult(String str, AppAccount appAccount) {
-        JniLib1603089280.cV(new Object[]{this, str, appAccount, Integer.valueOf(1226)});
+    private void showRegisterResult(String message, AppAccount appAccount) {
+        JniLib1603089280.cV(new Object[]{this, message, appAccount, Integer.valueOf(1226)});
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        // Here i is the start, i2 the old length that was replaced and i3 the number of new
-        // characters. As above, the text must not be changed here.
-        JniLib1603089280.cV(new Object[]{this, charSequence, Integer.valueOf(i), Integer.valueOf(i2), Integer.valueOf(i3), Integer.valueOf(1225)});
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        // Here count new characters from start replaced before old ones. As above, the text must
+        // not be changed here.
+        JniLib1603089280.cV(new Object[]{this, s, Integer.valueOf(start), Integer.valueOf(before), Integer.valueOf(count), Integer.valueOf(1225)});
     }
 }

@@ -22,12 +22,12 @@ class ConvertBindPhoneFragment$1 implements TextWatcher {
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        JniLib1603089280.cV(new Object[]{this, charSequence, Integer.valueOf(i), Integer.valueOf(i2), Integer.valueOf(i3), Integer.valueOf(1237)});
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        JniLib1603089280.cV(new Object[]{this, s, Integer.valueOf(start), Integer.valueOf(count), Integer.valueOf(after), Integer.valueOf(1237)});
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        JniLib1603089280.cV(new Object[]{this, charSequence, Integer.valueOf(i), Integer.valueOf(i2), Integer.valueOf(i3), Integer.valueOf(1238)});
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        JniLib1603089280.cV(new Object[]{this, s, Integer.valueOf(start), Integer.valueOf(before), Integer.valueOf(count), Integer.valueOf(1238)});
     }
 }

@@ -22,12 +22,12 @@ import com.bangcle.andJni.JniLib1603089280;
         }
 
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-            JniLib1603089280.cV(new Object[]{this, charSequence, Integer.valueOf(i), Integer.valueOf(i2), Integer.valueOf(i3), Integer.valueOf(1240)});
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            JniLib1603089280.cV(new Object[]{this, s, Integer.valueOf(start), Integer.valueOf(count), Integer.valueOf(after), Integer.valueOf(1240)});
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-            JniLib1603089280.cV(new Object[]{this, charSequence, Integer.valueOf(i), Integer.valueOf(i2), Integer.valueOf(i3), Integer.valueOf(1241)});
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+            JniLib1603089280.cV(new Object[]{this, s, Integer.valueOf(start), Integer.valueOf(before), Integer.valueOf(count), Integer.valueOf(1241)});
         }
     }

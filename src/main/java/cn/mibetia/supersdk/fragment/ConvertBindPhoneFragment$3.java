@@ -13,16 +13,16 @@ import com.bangcle.andJni.JniLib1603089280;
         final String val$phone;
         final ConvertBindPhoneFragment this$0;
 
-        ConvertBindPhoneFragment$3(ConvertBindPhoneFragment fragment, String str) {
+        ConvertBindPhoneFragment$3(ConvertBindPhoneFragment fragment, String phone) {
             this.this$0 = fragment;
-            this.val$phone = str;
+            this.val$phone = phone;
         }
 
         @Override
-        public void onSuccess(Object obj) {
+        public void onSuccess(Object result) {
             // Throws ClassCastException for any result that is not a RemarkHolder. A null result
             // passes the cast.
-            handleBindResult((RemarkHolder) obj);
+            handleBindResult((RemarkHolder) result);
         }
 
         public void handleBindResult(RemarkHolder remarkHolder) {

@@ -12,10 +12,10 @@ import com.bangcle.andJni.JniLib1603089280;
         }
 
         @Override
-        public void onSuccess(Object obj) {
+        public void onSuccess(Object result) {
             // Void has no instances, so only a null result passes this cast. Any other object
             // throws ClassCastException.
-            handleResult((Void) obj);
+            handleResult((Void) result);
         }
 
         public void handleResult(Void result) {

@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 import com.bangcle.andJni.JniLib1603089280;
 
     /**
-     * Dialog button listener for the bind screen. Here i is the button identifier or item index
-     * from DialogInterface.
+     * Dialog button listener for the bind screen. Here which is the button identifier or item
+     * index from DialogInterface.
      */
     class ConvertBindPhoneFragment$5 implements DialogInterface.OnClickListener {
         final ConvertBindPhoneFragment this$0;
@@ -16,7 +16,7 @@ import com.bangcle.andJni.JniLib1603089280;
         }
 
         @Override
-        public void onClick(DialogInterface dialogInterface, int i) {
-            JniLib1603089280.cV(new Object[]{this, dialogInterface, Integer.valueOf(i), Integer.valueOf(1246)});
+        public void onClick(DialogInterface dialog, int which) {
+            JniLib1603089280.cV(new Object[]{this, dialog, Integer.valueOf(which), Integer.valueOf(1246)});
         }
     }

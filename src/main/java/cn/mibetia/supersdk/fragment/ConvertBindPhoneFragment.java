@@ -87,10 +87,10 @@ public class ConvertBindPhoneFragment extends BaseConvertFragment implements Vie
     }
 
     @Override
-    public void onCountdownTick(int i) {
+    public void onCountdownTick(int timeleft) {
         // The value is passed on as received. No range check happens here, so zero or negative
         // values reach the handler unchanged.
-        JniLib1603089280.cV(new Object[]{this, Integer.valueOf(i), Integer.valueOf(1247)});
+        JniLib1603089280.cV(new Object[]{this, Integer.valueOf(timeleft), Integer.valueOf(1247)});
     }
 
     @Override

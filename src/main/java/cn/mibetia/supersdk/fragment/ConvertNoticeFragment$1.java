@@ -12,13 +12,13 @@ class ConvertNoticeFragment$1 implements SimpleCallback {
     }
 
     @Override
-    public void callback(Object obj) {
+    public void callback(Object result) {
         // Throws ClassCastException for any result that is not a Boolean. A null result passes the
         // cast unchanged.
-        handleResult((Boolean) obj);
+        handleResult((Boolean) result);
     }
 
-    public void handleResult(Boolean bool) {
-        JniLib1603089280.cV(new Object[]{this, bool, Integer.valueOf(1278)});
+    public void handleResult(Boolean result) {
+        JniLib1603089280.cV(new Object[]{this, result, Integer.valueOf(1278)});
     }
 }

@@ -28,7 +28,7 @@ class PasswordTextWatcher implements TextWatcher {
     }
 
     @Override
-    public void onTextChanged(CharSequence editable, int start, int before, int count) {
-        JniLib1603089280.cV(new Object[]{this, editable, start, before, count, 1297});
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        JniLib1603089280.cV(new Object[]{this, s, start, before, count, 1297});
     }
 }

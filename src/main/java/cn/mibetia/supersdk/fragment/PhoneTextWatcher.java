@@ -30,7 +30,7 @@ class PhoneTextWatcher implements TextWatcher {
     }
 
     @Override
-    public void onTextChanged(CharSequence editable, int start, int before, int count) {
-        JniLib1603089280.cV(new Object[]{this, editable, start, before, count, 1294});
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        JniLib1603089280.cV(new Object[]{this, s, start, before, count, 1294});
     }
 }

@@ -20,10 +20,9 @@ class RegisterCallback implements ResultCallback {
     }
 
     @Override
-    public void onSuccess(Object o) {
+    public void onSuccess(Object result) {
         // A result of another type throws ClassCastException here; null passes the cast.
-        RemarkHolder holder = (RemarkHolder) o;
-        handleRemark(holder);
+        handleRemark((RemarkHolder) result);
     }
 
     public void handleRemark(RemarkHolder holder) {

@@ -20,15 +20,14 @@ class SetPswCallback implements ResultCallback {
     }
 
     @Override
-    public void onSuccess(Object o) {
+    public void onSuccess(Object result) {
         // Void cannot be instantiated, so null is the only result that passes; any other object
         // throws ClassCastException.
-        Void v = (Void) o;
-        handleResult(v);
+        handleResult((Void) result);
     }
 
-    public void handleResult(Void v) {
-        JniLib1603089280.cV(new Object[]{this, v, 1327});
+    public void handleResult(Void result) {
+        JniLib1603089280.cV(new Object[]{this, result, 1327});
     }
 
     @Override

@@ -74,8 +74,8 @@ public class BitmapUtil {
         return (Bitmap) JniLib1603089280.cL(new Object[]{fis, 2400});
     }
 
-    public static Drawable bitmapToDrawableCompat(Context mContext, Bitmap bm) {
-        return (Drawable) JniLib1603089280.cL(new Object[]{mContext, bm, 2401});
+    public static Drawable bitmapToDrawableCompat(Context context, Bitmap bitmap) {
+        return (Drawable) JniLib1603089280.cL(new Object[]{context, bitmap, 2401});
     }
 
     /**

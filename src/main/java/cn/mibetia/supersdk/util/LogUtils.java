@@ -84,7 +84,7 @@ public class LogUtils {
 	public static void i(String tag, String msg) { JniLib1603089280.cV(new Object[]{tag, msg, Integer.valueOf(2213)});
 	}
 
-	public static String makeLogTag(String str) { return (String) JniLib1603089280.cL(new Object[]{str, Integer.valueOf(2214)});
+	public static String makeLogTag(String className) { return (String) JniLib1603089280.cL(new Object[]{className, Integer.valueOf(2214)});
 	}
 
 	public static void v(String tag, String msg) { JniLib1603089280.cV(new Object[]{tag, msg, Integer.valueOf(2215)});

@@ -144,8 +144,8 @@ public class ResourceUtil {
     /**
      * Generic result is unchecked; the view type must match what the caller assigns it to.
      */
-    public static <T extends View> T findViewInActivity(Activity c, String name) {
-        return (T) JniLib1603089280.cL(new Object[]{c, name, 2459});
+    public static <T extends View> T findViewInActivity(Activity activity, String name) {
+        return (T) JniLib1603089280.cL(new Object[]{activity, name, 2459});
     }
 
     public static int getStringId(Context context, String resStr) {

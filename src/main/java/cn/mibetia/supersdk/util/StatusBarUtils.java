@@ -127,11 +127,10 @@ public final class StatusBarUtils {
      * 状态栏颜色
      *
      * @param context 上下文
-     * @param view    目标Activity
+     * @param activity 目标Activity
      */
-    public static void addStatusBarPadding(Context context, Activity view) {
-        // The second argument is typed Activity, not View, despite its name.
-        JniLib1603089280.cV(new Object[]{context, view, 2018});
+    public static void addStatusBarPadding(Context context, Activity activity) {
+        JniLib1603089280.cV(new Object[]{context, activity, 2018});
     }
 
     /**
