@@ -122,14 +122,14 @@ public class HY_GamePlayManager {
 			if (!isRunning) {
 				this.mActivity = activity;
 
-				ResultJsonParse channel_parser = new HY_UserInfoParser();
+				ResultJsonParse parser = new HY_UserInfoParser();
 				HY_UserInfoVo userInfoVo = new HY_UserInfoVo();
 				userInfoVo.setUserId(HY_UserInfoVo.userId);
 			
 				Map<String, String> map = HttpUtils.getPayInfoRequest(mPayParsms, userInfoVo);
 				map.put("IsSwitchPayChannel","1");
 				
-				mHttpUtils.doPost(activity, Constants.URL_PAY, map, this, channel_parser);
+				mHttpUtils.doPost(activity, Constants.URL_PAY, map, this, parser);
 			} else {
 				HY_Log.e("TAG", "登录重新获取工作正在进行");
 			}
